@@ -1,0 +1,160 @@
+package com.pelvolix.playermm2020.activities;
+
+import android.annotation.SuppressLint;
+import android.app.SearchManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.method.LinkMovementMethod;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvolix.playermm2020.IdResources;
+import com.pelvolix.playermm2020.LayoutResources;
+import com.pelvolix.playermm2020.MenuResources;
+import com.pelvolix.playermm2020.StringResources;
+import com.pelvolix.playermm2020.helpers.AppHelper;
+
+import java.util.ArrayList;
+
+public class more_centers extends AppCompatActivity {
+    RecyclerView sectionsView;
+    AdsAdapter adapter;
+    ArrayList<AppItem> allSections, filteredSections;
+
+    void filterSections(String query) {
+
+        if (filteredSections.size() > 0) {
+            allSections.clear();
+            for (AppItem section : filteredSections)
+                if (section.getTitle().contains(query))
+                    allSections.add(section);
+
+            if (allSections.size() > 0)
+                adapter.notifyDataSetChanged();
+        }
+    }
+
+    void onPostSetup() {}
+    @SuppressLint("WrongConstant")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutResources.mor_center_activity);
+        Toolbar toolbar = findViewById(IdResources.toolbar_mor_center);
+        setSupportActionBar(toolbar);
+
+        TextView tv = findViewById(IdResources.text2);
+        tv.setMovementMethod(LinkMovementMethod.getInstance());
+        tv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse(getString(StringResources.policy_url))));
+                } catch (ActivityNotFoundException anf) {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse(getString(StringResources.policy_url))));
+                }
+
+            }
+        });
+        k().a(getString(StringResources.app_name));
+
+        allSections = new ArrayList<>();
+        allSections.addAll(SectionRepository.getSections());
+        filteredSections = new ArrayList<>();
+        adapter = new AdsAdapter(this, SectionRepository.getSections());
+        sectionsView = findViewById(IdResources.recycle_more_sections);
+        sectionsView.setHasFixedSize(true);
+        sectionsView.setItemViewCacheSize(20);
+        sectionsView.setDrawingCacheEnabled(true);
+        sectionsView.setNestedScrollingEnabled(false);
+        sectionsView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
+        sectionsView.setLayoutManager(new LinearLayoutManager(
+                this, LinearLayoutManager.VERTICAL, false));
+        sectionsView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+        onPostSetup();
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        super.onCreateOptionsMenu(menu);
+        MenuInflater thisMenu = getMenuInflater();
+        thisMenu.inflate(MenuResources.menu_more_centers, menu);
+
+        SearchManager searchManager =
+                (SearchManager) getSystemService(Context.SEARCH_SERVICE);
+        SearchView searchView =
+                (SearchView) menu.findItem(IdResources.action_search_in_centers).getActionView();
+        searchView.setSearchableInfo(
+                searchManager.getSearchableInfo(getComponentName()));
+
+
+
+        searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
+
+        searchView.setOnQueryTextFocusChangeListener(new View.OnFocusChangeListener() {
+            @Override
+            public void onFocusChange(View v, boolean hasFocus) {
+
+            }
+        });
+        searchView.setOnCloseListener(new SearchView.OnCloseListener() {
+            @Override
+            public boolean onClose() {
+                allSections.clear();
+                allSections.addAll(AppHelper.sectionList);
+
+                adapter.notifyDataSetChanged();
+                return false;
+            }
+        });
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (newText.equals(""))
+                {
+                    allSections.clear();
+                    allSections.addAll(AppHelper.sectionList);
+                    adapter.notifyDataSetChanged();
+                }
+                else {
+                    filteredSections.clear();
+                    filteredSections.addAll(allSections);
+
+                    filterSections(newText);
+                }
+                return false;
+            }
+        });
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+
+        item.getItemId();
+
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,1094 @@
+package com.pelvolix.playermm2020.activities;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
+import android.media.AudioAttributes;
+import android.media.AudioManager;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
+import android.text.format.DateUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.util.SparseBooleanArray;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rating.dialog.RateDialog;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+import co.ceryle.radiorealbutton.RadioRealButton;
+import co.ceryle.radiorealbutton.RadioRealButtonGroup;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.pelvolix.playermm2020.DrawableRes;
+import com.pelvolix.playermm2020.LayoutResources;
+import com.pelvolix.playermm2020.StringResources;
+import com.pelvolix.playermm2020.StyleResources;
+import com.pelvolix.playermm2020.ViewIdResources;
+import com.pelvolix.playermm2020.adapters.SongAdapter;
+import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.DatabaseHelper;
+import com.pelvolix.playermm2020.models.Song;
+
+import info.abdolahi.CircularMusicProgressBar;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import pl.droidsonroids.gif.GifImageView;
+
+public class the_MainActivity_and_root extends AppCompatActivity implements IntCallback, Runnable {
+
+    LinearLayout mp_pane_anchor;
+    RecyclerView tracks, recycl_ceatgoriz, recycl_horizontal;
+    ImageView shareButton, likeButton, rev_Button, ffwd_Button, stopButton, nextButton, previousButton;
+    RadioRealButton btn_fav_data, btn_more_data, btn_our_apps, btn_all_data;
+    InterstitialAd mInterstitialAd;
+    String songTitle;
+    PhoneStateListener phoneStateListener;
+    boolean resumeOnHold;
+    public int _ffwdB;
+    private boolean _isOnFFwd;
+    private boolean _isOnBack;
+    private Button btn_set_notify, btn_set_clock, btn_set_all;
+    private BottomMenuDialog bottomMenu;
+    private Button btn_set_call;
+    TextView text_time;
+    private TextView text_duration;
+    CircularMusicProgressBar new_progresss;
+    AlphaAnimation animFadeOut, animFadeIn;
+    GifImageView waf_thift;
+    TextView txt_arstist_name, txt_track_name;
+    SeekBar progress;
+    private SparseBooleanArray selectedItems = new SparseBooleanArray();
+    SongAdapter my_adapter;
+    SectionAdapter SectionAdapter;
+    DatabaseHelper db_helper;
+    AdRequest adRequest1 = null;
+    private Handler uiHandler = new Handler();
+    boolean paused;
+    int scrool_index;
+
+    public the_MainActivity_and_root() {
+        new Handler();
+    }
+
+    private void playmarkas(int i, boolean flag) {
+        try {
+            int j = 0;
+            for (; j < AnimationHelper.songs.size(); j++) {
+                if (AnimationHelper.songs.get(j).getFileName().equalsIgnoreCase(AnimationHelper.songs.get(i).getFileName())) {
+                    if (flag)
+                        AnimationHelper.songs.get(j).setPlaying(true);
+                    else
+                        AnimationHelper.songs.get(j).setPlaying(false);
+                } else {
+                    AnimationHelper.songs.get(j).setPlaying(false);
+                }
+            }
+
+            my_adapter.notifyDataSetChanged();
+        } catch (Exception e) {
+        }
+    }
+
+    private void activit_bottom(final int index) {
+        bottomMenu = new BottomMenuDialog(this, 0, 0, LayoutResources.bootom_dialog, StyleResources.Theme_dialog, Gravity.BOTTOM, StyleResources.pop_anim_style);
+        btn_set_call = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_call);
+        btn_set_notify = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_notify);
+        btn_set_clock = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_clock);
+        btn_set_all = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_all);
+        btn_set_call.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                setAsRingtone(index, true, false, false);
+            }
+        });
+        btn_set_notify.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setAsRingtone(index, false, true, false);
+            }
+        });
+        btn_set_clock.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                setAsRingtone(index, false, false, true);
+            }
+        });
+        btn_set_all.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                bottomMenu.dismiss();
+            }
+        });
+        bottomMenu.show();
+
+    }
+
+    private void showInterstitial() {
+        if (mInterstitialAd.c()) {
+            Handler handler1 = new Handler();
+            handler1.postDelayed(new Runnable() {
+
+                @Override
+
+                public void run() {
+
+                    mInterstitialAd.d();
+                }
+            }, 5000);
+        }
+    }
+
+    private void showTitleContainer() {
+        txt_track_name.setText(songTitle);
+        stopButton.setImageResource(DrawableRes.big_paus);
+    }
+
+    void setAsRingtone(final int _position, final boolean isRingtone, final boolean isNot, final boolean isAlarm) {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (!checkStoragePermission()) {
+                return;
+            }
+            if (!Settings.System.canWrite(this)) {
+                Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                intent.setData(Uri.parse("package:" + getBaseContext().getPackageName()));
+                startActivity(intent);
+                return;
+            }
+        }
+        installRingtone(AnimationHelper.songs.get(_position).getFileName(), isRingtone, isNot, isAlarm);
+    }
+
+    public void showMessageDialog(Context context, String title, String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.show();
+    }
+
+    void Dialog_tos(String title, String message) {
+        SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this);
+        tos.e(title);
+        tos.d(message);
+        tos.show();
+    }
+
+    public boolean checkStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                Log.e("", "Permission is granted");
+                return true;
+            } else {
+                new AlertDialog.Builder(this)
+                        .setTitle(getString(StringResources.allow_app))
+                        .setMessage(getString(StringResources.request_save_file_to_use_asringtone))
+                        .setPositiveButton("ok", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialogInterface, int i) {
+                                ActivityCompat.requestPermissions(
+                                        the_MainActivity_and_root.this,
+                                        new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                                        1);
+                            }
+                        })
+                        .setNegativeButton("no", new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                dialog.dismiss();
+                            }
+                        }).create().show();
+
+                Log.e("", "Permission is revoked");
+                return false;
+            }
+        } else { //permission is automatically granted on sdk<23 upon installation
+            Log.e("", "Permission is granted");
+            return true;
+        }
+    }
+
+    void installRingtone(String fileName, boolean isRingtone, boolean isNot, boolean isAlarm) {
+        File dir = new File(Environment.getExternalStorageDirectory(), "/myRingtonFolder/Audio/");
+        if (!dir.exists())
+            dir.mkdirs();
+
+        String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/myRingtonFolder/Audio/";
+
+        File k = new File(path + "/", fileName);//path to save sound
+        ContentResolver source = getContentResolver();
+
+        try {
+            byte[] buffer = new byte[1024];
+            int read;
+            String fold = "mediafiles/" + fileName;
+            InputStream is = null;
+            is = getBaseContext().getAssets().open(fold);
+
+            OutputStream os = new FileOutputStream(k);
+
+            while ((read = is.read(buffer)) != -1) {
+                os.write(buffer, 0, read);
+            }
+            os.close();
+
+        } catch (IOException e) {
+        }
+
+
+        ContentValues values1 = new ContentValues();
+        values1.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        values1.put(MediaStore.MediaColumns.TITLE, fileName);
+        values1.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
+        values1.put(MediaStore.MediaColumns.SIZE, (long) k.length());
+        values1.put(MediaStore.Audio.Media.ARTIST, getString(StringResources.app_name));
+        values1.put(MediaStore.Audio.Media.IS_RINGTONE, isRingtone);
+        values1.put(MediaStore.Audio.Media.IS_NOTIFICATION, isNot);
+        values1.put(MediaStore.Audio.Media.IS_ALARM, isAlarm);
+        values1.put(MediaStore.Audio.Media.IS_MUSIC, false);
+
+        Uri uri = source.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values1);
+        try {
+            Uri newUri;
+            int type;
+            String column;
+            type = RingtoneManager.TYPE_RINGTONE;
+            column = Settings.System.RINGTONE;
+            if (isNot) {
+                type = RingtoneManager.TYPE_NOTIFICATION;
+                column = Settings.System.NOTIFICATION_SOUND;
+            }
+            if (isAlarm) {
+                type = RingtoneManager.TYPE_ALARM;
+                column = Settings.System.ALARM_ALERT;
+            }
+            RingtoneManager.setActualDefaultRingtoneUri(this, type, uri);
+            newUri = uri;
+            Settings.System.putString(source, column, newUri.toString());
+
+            Dialog_tos_fvo("ok", getString(StringResources.successful));
+
+
+        } catch (Throwable t) {
+            Log.e("t==",t.toString());
+        }
+    }
+
+    @Override
+    public void onPauseSong(int index) {
+        waf_thift.setImageResource(DrawableRes.eq_pause);
+        playmarkas(index, false);
+        AnimationHelper.stopPlayer();
+    }
+
+    void Dialog_tos_fvo(String title, String message) {
+        SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this, 2);
+        tos.e(title);
+        tos.d(message);
+        tos.show();
+    }
+
+    @Override
+    public void onShowRingtoneMenu(int index) {
+        scrool_index = index;
+        activit_bottom(index);
+
+    }
+
+    @Override
+    public void onAddToFavorites(int index) {
+        Log.e("song_name=",AnimationHelper.songs.get(index).getFileName()+" id=:"+AnimationHelper.songs.get(index).getId());
+        db_helper = new DatabaseHelper(this);
+        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AnimationHelper.songs.get(index).getId());
+
+        ContentValues vals = new ContentValues();
+        vals.put("song_name", index);
+        vals.put("id", AnimationHelper.songs.get(index).getId());
+        db_helper.insert(vals, db_helper.tableName);
+        Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.succss_add_to_fafvorit));
+    }
+
+    @Override
+    public void onRemoveFromFavorites(int index) {
+        db_helper = new DatabaseHelper(this);
+
+        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AnimationHelper.songs.get(index).getId());
+        Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.ok_remove_from_fafvorite));
+
+    }
+
+    @Override
+    public void onPlaySong(int index) {
+        txt_arstist_name.setText("");
+        text_duration.setText(DateUtils.formatElapsedTime(AnimationHelper.songs.get(index).getDuration()));
+        waf_thift.setImageResource(DrawableRes.eq_on);
+        playSoundAtIndex(index);
+    }
+
+    public void playSoundAtIndex(int index) {
+        songTitle = AnimationHelper.songs.get(index).getFileName().replaceAll("[0-9]", "").replaceFirst("[.][^.]+$", "");
+        startPlayingStateThread();
+        mp_pane_anchor.setVisibility(View.VISIBLE);
+        playmarkas(index, true);
+        mp_pane_anchor.setVisibility(View.VISIBLE);
+        AnimationHelper.stopPlayer();
+
+        if (AnimationHelper.mediaPlayer == null) {
+            AnimationHelper.mediaPlayer = new MediaPlayer();
+        }
+        AnimationHelper.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                try {
+                    // advance to the next song, wrapping around at the end of the list
+                    if (AnimationHelper.currentIndex <= AnimationHelper.songs.size() - 2) {
+                        AnimationHelper.currentIndex += 1;
+                    } else {
+                        AnimationHelper.currentIndex = 0;
+                    }
+                    AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
+                    playSoundAtIndex(AnimationHelper.currentIndex);
+
+                } catch (
+                        IndexOutOfBoundsException ex) {
+                    AnimationHelper.currentIndex = 0;
+                    AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
+                    playSoundAtIndex(0);
+                } catch (Exception ex) {
+                }
+            }
+        });
+
+        try {
+            AssetFileDescriptor afd = getAssets().openFd("mediafiles/" + AnimationHelper.songs.get(index).getFileName());
+            long iStartOffset = afd.getStartOffset();
+            long iLength = afd.getLength();
+
+            try {
+                if (AnimationHelper.mediaPlayer == null) {
+                    AnimationHelper.mediaPlayer = new MediaPlayer();
+                }
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    AnimationHelper.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                            .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
+                            .setUsage(AudioAttributes.USAGE_MEDIA)
+                            .build());
+
+                } else {
+                    AnimationHelper.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                }
+
+                AnimationHelper.mediaPlayer.setDataSource(afd.getFileDescriptor(), iStartOffset, iLength);
+                AnimationHelper.mediaPlayer.prepare();
+                AnimationHelper.mediaPlayer.start();
+                AnimationHelper.mediaPlayer.getAudioSessionId();
+                startAdCheck();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        new Thread(this).start();
+    }
+
+    public void startAdCheck() {
+
+        final Runnable r = new Runnable() {
+            public void run() {
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showInterstitial();
+                        }
+                    });
+                } else {
+                    showInterstitial();
+                }
+            }
+        };
+
+        try {
+            new Thread(r).start();
+        } catch (Exception ee) {
+        }
+    }
+
+    public void startPlayingStateThread() {
+
+        final Runnable r = new Runnable() {
+            public void run() {
+                if (Looper.myLooper() != Looper.getMainLooper()) {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showTitleContainer();
+                        }
+                    });
+                } else {
+                    showTitleContainer();
+                }
+            }
+        };
+        try {
+            new Thread(r).start();
+        } catch (Exception ee) {
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+
+        AnimationHelper.stopPlayer();
+        finishAffinity();
+        finish();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutResources.content_list);
+        shareButton = (ImageView) findViewById(ViewIdResources.img_btn_share);
+        likeButton = (ImageView) findViewById(ViewIdResources.img_btn_like);
+
+        likeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                }
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                AnimationHelper.getClickAnimation(getBaseContext()).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(getBaseContext()));
+
+                Intent sendIntent = new Intent();
+                sendIntent.setAction(Intent.ACTION_SEND);
+
+                sendIntent.setType("text/plain");
+
+                String Svn = getString(StringResources.app_name) + "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+
+                sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.app_name));
+                sendIntent.putExtra(Intent.EXTRA_TEXT, Svn);
+                startActivity(Intent.createChooser(sendIntent, "مشاركه الرابط عبر"));
+            }
+        });
+
+        try {
+            phoneStateListener = new PhoneStateListener() {
+                @Override
+                public void onCallStateChanged(int state, String incomingNumber) {
+                    if (state == TelephonyManager.CALL_STATE_RINGING) {
+                        //Incoming call: Pause music
+
+                        onPauseSong(AnimationHelper.currentIndex);
+                    } else if (state == TelephonyManager.CALL_STATE_IDLE) {
+                        //Not in call: Play music
+                        if (resumeOnHold) {
+                            playSoundAtIndex(AnimationHelper.currentIndex);
+                        }
+                    } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
+                        //A call is dialing, active or on hold
+                        onPauseSong(AnimationHelper.currentIndex);
+                    }
+                    super.onCallStateChanged(state, incomingNumber);
+                }
+            };
+            TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+            if (mgr != null) {
+                mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
+            }
+        } catch (Exception ee) {
+        }
+        new_progresss = (CircularMusicProgressBar) findViewById(ViewIdResources.new_progresss);
+        new_progresss.setProgressAnimationState(true);
+
+        waf_thift = (GifImageView) findViewById(ViewIdResources.waf_thift);
+        new ArrayList<>();
+
+        initRatingDialog();
+        db_helper = new DatabaseHelper(this);
+
+        SeekBar myseekBar = (SeekBar) findViewById(ViewIdResources.myseekBar);
+        btn_fav_data = (RadioRealButton) findViewById(ViewIdResources.btn_fav_data);
+        btn_more_data = (RadioRealButton) findViewById(ViewIdResources.btn_more_data);
+        btn_our_apps = (RadioRealButton) findViewById(ViewIdResources.btn_our_apps);
+        btn_all_data = (RadioRealButton) findViewById(ViewIdResources.btn_all_data);
+        RadioRealButtonGroup group = (RadioRealButtonGroup) findViewById(ViewIdResources.group);
+
+        TextView txt_police = (TextView) findViewById(ViewIdResources.text_police);
+        txt_police.setMovementMethod(LinkMovementMethod.getInstance());
+
+        TextView txtMore_centers = (TextView) findViewById(ViewIdResources.txtMore_centers);
+        txtMore_centers.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(the_MainActivity_and_root.this, more_centers.class);
+                startActivity(i);
+            }
+        });
+
+        txt_police.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(StringResources.policy_url))));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(StringResources.policy_url))));
+                }
+            }
+        });
+
+        SectionAdapter = new SectionAdapter(this, SectionData.getSections());
+        recycl_ceatgoriz = (RecyclerView) findViewById(ViewIdResources.recycl_ceatgoriz);
+        recycl_ceatgoriz.setItemViewCacheSize(20);
+        recycl_ceatgoriz.setDrawingCacheEnabled(true);
+        recycl_ceatgoriz.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recycl_ceatgoriz.setLayoutManager(layoutManager);
+
+        recycl_ceatgoriz.setAdapter(SectionAdapter);
+
+
+        recycl_horizontal = (RecyclerView) findViewById(ViewIdResources.recycl_horizontal);
+        recycl_horizontal.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
+        recycl_horizontal.setItemViewCacheSize(20);
+        recycl_horizontal.setDrawingCacheEnabled(true);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        recycl_horizontal.setLayoutManager(layoutManager1);
+        stopButton = (ImageView) findViewById(ViewIdResources.stop_all);
+        previousButton = (ImageView) findViewById(ViewIdResources.previous_main);
+        nextButton = (ImageView) findViewById(ViewIdResources.next_main);
+        previousButton = (ImageView) findViewById(ViewIdResources.previous_main);
+        ffwd_Button = (ImageView) findViewById(ViewIdResources.forward_main);
+        rev_Button = (ImageView) findViewById(ViewIdResources.rewind_main);
+        nextButton = (ImageView) findViewById(ViewIdResources.next_main);
+        AnimationHelper.initialize();
+        nextButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AnimationHelper.currentIndex = AnimationHelper.currentIndex + 1 <= AnimationHelper.songs.size() - 1 ? AnimationHelper.currentIndex + 1 : 0;
+                AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
+                playSoundAtIndex(AnimationHelper.currentIndex);
+            }
+        });
+        previousButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AnimationHelper.currentIndex = (AnimationHelper.currentIndex - 1 < 0 ? AnimationHelper.songs.size() : AnimationHelper.currentIndex) - 1;
+                AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
+                playSoundAtIndex(AnimationHelper.currentIndex);
+            }
+        });
+        stopButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                if (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying()) {
+                    AnimationHelper.mediaPlayer.pause();
+                    stopButton.setImageResource(DrawableRes.pig_play);
+                    paused = true;
+                    waf_thift.setImageResource(DrawableRes.eq_pause);
+                } else {
+                    try {
+                        stopButton.setImageResource(DrawableRes.big_paus);
+                        AnimationHelper.stopPlayer();
+                        playmarkas(0, false);
+                        playSoundAtIndex(AnimationHelper.currentIndex);
+                        waf_thift.setImageResource(DrawableRes.eq_on);
+                    } catch (Exception e) {
+                    }
+                }
+
+            }
+        });
+        /*RewindButton*/
+        rev_Button.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.setPressed(true);
+                    _isOnFFwd = true;
+                    uiHandler.post(new ProgressUpdater());
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.setPressed(false);
+                    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        if (_isOnFFwd) {
+                            _isOnFFwd = false;
+                        }
+                    }
+                }
+                return false;
+            }
+        });
+        /*ForwardButton*/
+        ffwd_Button.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    v.setPressed(true);
+                    _isOnBack = true;
+                    uiHandler.post(new ProgressUpdater());
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    v.setPressed(false);
+                    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+                        if (_isOnBack) {
+                            _isOnBack = false;
+                        }
+                    }
+                }
+                return false;
+            }
+        });
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(StringResources.ful_music));
+        if (AnimationHelper.isValid(mInterstitialAd.b())) {
+            adRequest1 = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest1);
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void a() {
+                    super.a();
+                    // request the next interstitial
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+
+                @Override
+                public void onAdFailedToLoad(int i) {
+                    super.onAdFailedToLoad(i);
+                }
+            });
+        }
+        findViewById(ViewIdResources.title);
+        findViewById(ViewIdResources.time);
+        findViewById(ViewIdResources.duration);
+        findViewById(ViewIdResources.progress);
+        findViewById(ViewIdResources.fab);
+        mp_pane_anchor = (LinearLayout) findViewById(ViewIdResources.pane_anchor);
+        text_time = (TextView) findViewById(ViewIdResources.time);
+        progress = (SeekBar) findViewById(ViewIdResources.progress);
+        new_progresss.setOnCircularBarChangeListener(new info.abdolahi.a_2() {
+            @Override
+            public void a(CircularMusicProgressBar circularBar) {
+
+            }
+
+            @Override
+            public void a(CircularMusicProgressBar circularBar, int newProgress, boolean fromUser) {
+                Log.e("newprogress=", String.valueOf(newProgress));
+                if (fromUser) {
+                    progress.setProgress(newProgress * progress.getMax() / 100);
+                    Log.e("from_user=", String.valueOf(newProgress));
+                }
+            }
+
+            @Override
+            public void b(CircularMusicProgressBar circularBar) {
+
+            }
+        });
+        progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+                if (AnimationHelper.mediaPlayer != null) {
+                    try {
+                        new_progresss.setValue(progress * 100 / the_MainActivity_and_root.this.progress.getMax());
+                        if (AnimationHelper.mediaPlayer != null && fromUser) {
+                            AnimationHelper.mediaPlayer.seekTo(progress * 1000); // new integer value in milliseconds
+                        }
+                    } catch (Exception e) {
+
+                    }
+
+                }
+            }
+        });
+        text_duration = (TextView) findViewById(ViewIdResources.duration);
+        btn_all_data.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                loadSongsFromAssets();
+                queryFavorites(false);
+            }
+        });
+        btn_our_apps.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getPackageName();
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("market://developer?id==" + getString(StringResources.devlper_name))));
+                } catch (ActivityNotFoundException e) {
+                    startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(StringResources.devlper_name))));
+                }
+            }
+        });
+        btn_fav_data.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                queryFavorites(true);
+            }
+        });
+
+        btn_more_data.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showMessageDialog(the_MainActivity_and_root.this, getString(StringResources.abpoutapp), getString(StringResources.app_name));
+            }
+        });
+
+
+        my_adapter = new SongAdapter(AnimationHelper.songs, getBaseContext(), this);
+
+        txt_arstist_name = (TextView) findViewById(ViewIdResources.txt_arstist_name);
+        txt_track_name = (TextView) findViewById(ViewIdResources.txt_track_name);
+        tracks = (RecyclerView) findViewById(ViewIdResources.tracks);
+        tracks.setNestedScrollingEnabled(false);
+        assert tracks != null;
+        ArrayList<Song> mlist = new ArrayList<>();
+        mlist.addAll(loadSongsFromAssets());
+        tracks.setLayoutManager(new LinearLayoutManager(this));
+        tracks.setAdapter(my_adapter);
+        tracks.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (selectedItems.get(AnimationHelper.currentIndex, false)) {
+                    selectedItems.delete(AnimationHelper.currentIndex);
+                } else {
+                    selectedItems.put(AnimationHelper.currentIndex, true);
+                }
+                view.setSelected(selectedItems.get(AnimationHelper.currentIndex, false));
+            }
+        });
+
+        recycl_horizontal.setAdapter(my_adapter);
+        queryFavorites(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        try {
+            TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
+            if (mgr != null) {
+                mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
+            }
+        } catch (NullPointerException e) {
+        } catch (IllegalStateException ee) {
+        }
+
+    }
+
+    // Keeps seeking while the rewind or forward button is held down
+    class ProgressUpdater implements Runnable {
+        @Override
+        public void run() {
+            try {
+                if (_isOnFFwd) {
+                    _ffwdB += 50;
+                    AnimationHelper.mediaPlayer.seekTo(AnimationHelper.mediaPlayer.getCurrentPosition() + _ffwdB);
+                    uiHandler.postDelayed(new ProgressUpdater(), 30);
+                }
+
+
+                else if (_isOnBack) {
+                    _ffwdB += 50;
+                    AnimationHelper.mediaPlayer.seekTo(AnimationHelper.mediaPlayer.getCurrentPosition() - _ffwdB);
+                    uiHandler.postDelayed(new ProgressUpdater(), 30);
+                }
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            Log.e("", "Permission: " + permissions[0] + "was " + grantResults[0]);
+            //resume tasks needing this permission
+            if (Build.VERSION.SDK_INT >= 23) {
+                if (Settings.System.canWrite(this)) {
+                    activit_bottom(scrool_index);
+                } else {
+                    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    intent.setData(Uri.parse("package:" + getBaseContext().getPackageName()));
+                    startActivity(intent);
+                }
+            }
+
+        }
+    }
+
+    void initFadeOut() {
+        animFadeOut = new AlphaAnimation(1, 0); // صورت fading out
+        animFadeOut.setDuration(1000);
+    }
+
+    void initRatingDialog() {
+        RateDialog.init(new RateDialog.Config(2, 2));
+        RateDialog.registerLaunch(this);
+        RateDialog.showIfNeeded(this);
+        RateDialog.setCallback(new RateDialog.Callback() {
+            @Override
+            public void onCancel() {
+                Toast.makeText(the_MainActivity_and_root.this, "Cancel event", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onYes() {
+                Toast.makeText(the_MainActivity_and_root.this, "Yes event", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void onNo() {
+                Toast.makeText(the_MainActivity_and_root.this, "No event", Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    void initFadeIn() {
+        animFadeIn = new AlphaAnimation(0, 1); // صورت fading in
+        animFadeIn.setDuration(1000);
+    }
+
+    void queryFavorites(boolean isShoAnimation) {
+        initFadeIn();
+        db_helper = new DatabaseHelper(getBaseContext());
+        String jsn = db_helper.queryJson("select * from " + db_helper.tableName, "jsnnsn");
+        if (jsn.trim().length() > 3) {
+            Log.e("jsn=", jsn);
+            JSONArray jsonArray = null;
+            try {
+                jsonArray = new JSONArray(jsn);
+            } catch (JSONException e) {
+                initFadeOut();
+                e.printStackTrace();
+            }
+
+            if (jsonArray.length() > 0) {
+                applyFavorites(jsonArray, isShoAnimation);
+            }
+        } else {
+            initFadeOut();
+            if (isShoAnimation)
+                Dialog_tos(getString(StringResources.favorit), getString(StringResources.no_favorite));
+        }
+        initFadeOut();
+    }
+
+    public void applyFavorites(JSONArray jsonArray, boolean isShoAnimation) {
+        ArrayList<Song> arr = new ArrayList<>();
+        try {
+            for (int x = 0; x < jsonArray.length(); x++) {
+                JSONObject jsonObject1 = jsonArray.getJSONObject(x);
+                AnimationHelper.songs.get(jsonObject1.getInt("song_name")).setFavorite(true);
+                arr.add(AnimationHelper.songs.get(jsonObject1.getInt("song_name")));
+            }
+        } catch (IndexOutOfBoundsException ex) {
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (arr.size() > 0 && isShoAnimation) {
+            AnimationHelper.songs.clear();
+            AnimationHelper.songs.addAll(arr);
+            my_adapter.notifyDataSetChanged();
+        } else if (!isShoAnimation) {
+            my_adapter.notifyDataSetChanged();
+        }
+        if (arr.size() == 0 && isShoAnimation)
+            Dialog_tos(getString(StringResources.favorit), getString(StringResources.no_favorite));
+    }
+
+    // Updates the seek bar and elapsed time while the current song plays
+    @Override
+    public void run() {
+        try {
+            if (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying()) {
+                int currentPosition = AnimationHelper.mediaPlayer.getCurrentPosition();
+                final int duration = AnimationHelper.mediaPlayer.getDuration();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        progress.setMax(duration / 1000);
+                        text_duration.setText("" + DateUtils.formatElapsedTime(duration / 1000));
+                    }
+                });
+                Log.e("total=", "" + duration);
+
+                while (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying() && currentPosition < duration) {
+                    try {
+                        currentPosition = AnimationHelper.mediaPlayer.getCurrentPosition();
+                        final int position = currentPosition;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    progress.setProgress(position / 1000);
+                                    text_time.setText("" + DateUtils.formatElapsedTime(position / 1000));
+                                    if (position < -10) {
+                                        playSoundAtIndex(AnimationHelper.currentIndex);
+                                    }
+                                } catch (NullPointerException r) {
+                                    Log.e("===", r.toString());
+                                    AnimationHelper.stopPlayer();
+                                } catch (Exception e) {
+                                    Log.e("===", e.toString());
+                                    AnimationHelper.stopPlayer();
+                                }
+                            }
+                        });
+                    } catch (NullPointerException | IndexOutOfBoundsException r) {
+                        AnimationHelper.stopPlayer();
+                    } catch (Exception e) {
+                        playSoundAtIndex(0);
+                        Log.e("eeeerrror==", e.getMessage());
+                    }
+                }
+            }
+        } catch (NullPointerException c_) {
+            playSoundAtIndex(0);
+        } catch (IllegalStateException c) {
+            playSoundAtIndex(AnimationHelper.currentIndex);
+            Log.e("illegal_errror==", c.toString());
+        } catch (Exception e) {
+            playSoundAtIndex(0);
+            Log.e("eeeerrrorlast==", e.toString());
+        }
+    }
+
+    public ArrayList<Song> loadSongsFromAssets() {
+        initFadeIn();
+        AnimationHelper.songs.clear();
+
+        try {
+            String[] files = getAssets().list("mediafiles");
+            if (files.length > 0) {
+                for (int i = 0, length = files.length; i < length; i++) {
+                    String file = files[i];
+
+                    AssetFileDescriptor afd = getAssets().openFd("mediafiles/" + file);
+                    long iStartOffset = afd.getStartOffset();
+                    long iLength = afd.getLength();
+                    int media_dur = 0;
+
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                    retriever.setDataSource(afd.getFileDescriptor(), iStartOffset, iLength);
+
+                    String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                    media_dur = Integer.parseInt(time);
+                    Log.e("media_dur=", "" + media_dur);
+                    retriever.release();
+
+                    AnimationHelper.songs.add(new Song(i, DrawableRes.unlike, file, getString(StringResources.artist_name), media_dur / 1000));
+                    Log.e("file_name", file);
+                }
+            }
+
+        } catch (IOException e) {
+        }
+        my_adapter.notifyDataSetChanged();
+        initFadeOut();
+        return AnimationHelper.songs;
+    }
+
+
+}
