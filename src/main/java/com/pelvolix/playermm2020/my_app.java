@@ -2,12 +2,12 @@ package com.pelvolix.playermm2020;
 
 import android.content.Context;
 
-public class my_app extends b.n.b_2 {
+public class my_app extends androidx.multidex.MultiDexApplication {
 
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        b.n.a_2.c(this);
+        androidx.multidex.MultiDex.install(this);
     }
 
     @Override

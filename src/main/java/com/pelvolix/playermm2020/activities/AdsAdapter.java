@@ -15,14 +15,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.h;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.pelvolix.playermm2020.DrawableResources;
-import com.pelvolix.playermm2020.IdResources;
+import com.pelvolix.playermm2020.DrawableRes;
+import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
-import com.pelvolix.playermm2020.helpers.AppHelper;
+import com.pelvolix.playermm2020.helpers.AnimationHelper;
 
 import java.util.ArrayList;
 
@@ -40,13 +42,13 @@ public class AdsAdapter extends RecyclerView.Adapter {
         try {
         if (isContextAlive(context)) {
 
-            c.a.a.d_2<String> request=h.b(context).a(url);
-            request.b_5(DrawableResources.singer);
-            request.a_6(DrawableResources.singer);
-            request.a_7(480, 480);
-            request.a_10(c.a.a.o.i.b_2.ALL);
-            request.a_10(c.a.a.o.i.b_2.ALL);
-            request.a(iv);
+            DrawableTypeRequest<String> request=Glide.with(context).load(url);
+            request.placeholder(DrawableRes.singer);
+            request.error(DrawableRes.singer);
+            request.override(480, 480);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.diskCacheStrategy(DiskCacheStrategy.ALL);
+            request.into(iv);
         }
         }catch (IllegalArgumentException ex)
         {
@@ -79,7 +81,7 @@ public class AdsAdapter extends RecyclerView.Adapter {
     // Loads a banner only when its unit id is accepted
     void loadAd(AdView ads_in_adapter) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        if (AppHelper.isAdAllowed(ads_in_adapter.getAdUnitId())) {
+        if (AnimationHelper.isValid(ads_in_adapter.getAdUnitId())) {
             ads_in_adapter.loadAd(adRequest);
         }
     }
@@ -91,8 +93,8 @@ public class AdsAdapter extends RecyclerView.Adapter {
         final View.OnClickListener onClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppHelper.getClickAnimation(context).setInterpolator(AppHelper.clickInterpolator);
-                v.startAnimation(AppHelper.getClickAnimation(context));
+                AnimationHelper.getClickAnimation(context).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(context));
 
 
                 try {
@@ -182,13 +184,13 @@ public class AdsAdapter extends RecyclerView.Adapter {
         public AdsViewHolder(View v) {
             super(v);
 
-            firstAdView=v.findViewById(IdResources.firest_ads_banner_apps);
-            secondAdView=v.findViewById(IdResources.second_ads_banner_apps);
-            thirdAdView=v.findViewById(IdResources.thired_ads_banner);
-            thumbnailView = v.findViewById(IdResources.img_ads_in_row);
-            adInAdapterView = v.findViewById(IdResources.ads_in_adapter_apps);
-            headerText = v.findViewById(IdResources.header_ads_in_row);
-            subDetailsText = v.findViewById(IdResources.sub_details_ads_in_row);
+            firstAdView=v.findViewById(ViewIdResources.firest_ads_banner_apps);
+            secondAdView=v.findViewById(ViewIdResources.second_ads_banner_apps);
+            thirdAdView=v.findViewById(ViewIdResources.thired_ads_banner);
+            thumbnailView = v.findViewById(ViewIdResources.img_ads_in_row);
+            adInAdapterView = v.findViewById(ViewIdResources.ads_in_adapter_apps);
+            headerText = v.findViewById(ViewIdResources.header_ads_in_row);
+            subDetailsText = v.findViewById(ViewIdResources.sub_details_ads_in_row);
         }
     }
 }

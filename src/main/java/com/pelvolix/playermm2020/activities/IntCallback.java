@@ -1,11 +1,11 @@
 package com.pelvolix.playermm2020.activities;
 
 public interface IntCallback {
-    void onIndexB(int songIndex);
-    void onIndexF(int songIndex);
-    void onIndexE(int songIndex);
-    void onIndexD(int songIndex);
-    void onIndexC(int songIndex);
+    void onPlaySong(int songIndex);
+    void onPauseSong(int songIndex);
+    void onAddToFavorites(int songIndex);
+    void onRemoveFromFavorites(int songIndex);
+    void onShowRingtoneMenu(int songIndex);
 
 
 }

@@ -14,13 +14,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.h;
-import c.a.a.o.g;
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
 
-import com.pelvolix.playermm2020.DrawableResources;
-import com.pelvolix.playermm2020.IdResources;
+import com.pelvolix.playermm2020.DrawableRes;
+import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
-import com.pelvolix.playermm2020.helpers.AppHelper;
+import com.pelvolix.playermm2020.helpers.AnimationHelper;
 import com.pelvolix.playermm2020.transform.SectionImageTransformation;
 
 import java.util.ArrayList;
@@ -38,14 +40,14 @@ public class SectionAdapter extends RecyclerView.Adapter {
         try {
             if (isContextAlive(context)) {
 
-                c.a.a.d_2<String> request=h.b(context).a(url);
-                request.b_5(DrawableResources.singer);
-                request.a_6(DrawableResources.singer);
-                request.a_7(480, 480);
-                request.b(new g[]{new SectionImageTransformation(context)});
-                request.a_10(c.a.a.o.i.b_2.ALL);
-                request.a_10(c.a.a.o.i.b_2.ALL);
-                request.a(iv);
+                DrawableTypeRequest<String> request=Glide.with(context).load(url);
+                request.placeholder(DrawableRes.singer);
+                request.error(DrawableRes.singer);
+                request.override(480, 480);
+                request.bitmapTransform(new Transformation[]{new SectionImageTransformation(context)});
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.diskCacheStrategy(DiskCacheStrategy.ALL);
+                request.into(iv);
             }
         }catch (IllegalArgumentException ex)
         {
@@ -82,8 +84,8 @@ public class SectionAdapter extends RecyclerView.Adapter {
         final View.OnClickListener onClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppHelper.getClickAnimation(context).setInterpolator(AppHelper.clickInterpolator);
-                v.startAnimation(AppHelper.getClickAnimation(context));
+                AnimationHelper.getClickAnimation(context).setInterpolator(AnimationHelper.interpolator);
+                v.startAnimation(AnimationHelper.getClickAnimation(context));
 
 
                 try {
@@ -132,8 +134,8 @@ public class SectionAdapter extends RecyclerView.Adapter {
         TextView titleText;
         public SectionViewHolder(View v) {
             super(v);
-            sectionButton = v.findViewById(IdResources.imageButton_section);
-            titleText = v.findViewById(IdResources.txt_coment_categories);
+            sectionButton = v.findViewById(ViewIdResources.imageButton_section);
+            titleText = v.findViewById(ViewIdResources.txt_coment_categories);
         }
     }
 }

@@ -20,11 +20,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelvolix.playermm2020.IdResources;
+import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
 import com.pelvolix.playermm2020.MenuResources;
 import com.pelvolix.playermm2020.StringResources;
-import com.pelvolix.playermm2020.helpers.AppHelper;
+import com.pelvolix.playermm2020.helpers.AnimationHelper;
 
 import java.util.ArrayList;
 
@@ -52,10 +52,10 @@ public class more_centers extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutResources.mor_center_activity);
-        Toolbar toolbar = findViewById(IdResources.toolbar_mor_center);
+        Toolbar toolbar = findViewById(ViewIdResources.toolbar_mor_center);
         setSupportActionBar(toolbar);
 
-        TextView tv = findViewById(IdResources.text2);
+        TextView tv = findViewById(ViewIdResources.text2);
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,13 +70,13 @@ public class more_centers extends AppCompatActivity {
 
             }
         });
-        k().a(getString(StringResources.app_name));
+        getSupportActionBar().setTitle(getString(StringResources.app_name));
 
         allSections = new ArrayList<>();
         allSections.addAll(SectionRepository.getSections());
         filteredSections = new ArrayList<>();
-        adapter = new AdsAdapter(this, SectionRepository.getSections());
-        sectionsView = findViewById(IdResources.recycle_more_sections);
+        adapter = new AdsAdapter(this, allSections);
+        sectionsView = findViewById(ViewIdResources.recycle_more_sections);
         sectionsView.setHasFixedSize(true);
         sectionsView.setItemViewCacheSize(20);
         sectionsView.setDrawingCacheEnabled(true);
@@ -99,7 +99,7 @@ public class more_centers extends AppCompatActivity {
         SearchManager searchManager =
                 (SearchManager) getSystemService(Context.SEARCH_SERVICE);
         SearchView searchView =
-                (SearchView) menu.findItem(IdResources.action_search_in_centers).getActionView();
+                (SearchView) menu.findItem(ViewIdResources.action_search_in_centers).getActionView();
         searchView.setSearchableInfo(
                 searchManager.getSearchableInfo(getComponentName()));
 
@@ -117,7 +117,7 @@ public class more_centers extends AppCompatActivity {
             @Override
             public boolean onClose() {
                 allSections.clear();
-                allSections.addAll(AppHelper.sectionList);
+                allSections.addAll(SectionRepository.getSections());
 
                 adapter.notifyDataSetChanged();
                 return false;
@@ -135,7 +135,7 @@ public class more_centers extends AppCompatActivity {
                 if (newText.equals(""))
                 {
                     allSections.clear();
-                    allSections.addAll(AppHelper.sectionList);
+                    allSections.addAll(SectionRepository.getSections());
                     adapter.notifyDataSetChanged();
                 }
                 else {

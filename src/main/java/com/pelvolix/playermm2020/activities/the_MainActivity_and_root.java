@@ -220,8 +220,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     void Dialog_tos(String title, String message) {
         SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this);
-        tos.e(title);
-        tos.d(message);
+        tos.setTitleText(title);
+        tos.setContentText(message);
         tos.show();
     }
 
@@ -334,8 +334,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     void Dialog_tos_fvo(String title, String message) {
         SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this, 2);
-        tos.e(title);
-        tos.d(message);
+        tos.setTitleText(title);
+        tos.setContentText(message);
         tos.show();
     }
 
@@ -609,7 +609,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             }
         });
 
-        SectionAdapter = new SectionAdapter(this, SectionData.getSections());
+        SectionAdapter = new SectionAdapter(this, SectionRepository.getSections());
         recycl_ceatgoriz = (RecyclerView) findViewById(ViewIdResources.recycl_ceatgoriz);
         recycl_ceatgoriz.setItemViewCacheSize(20);
         recycl_ceatgoriz.setDrawingCacheEnabled(true);
@@ -1016,6 +1016,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
                 while (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying() && currentPosition < duration) {
                     try {
+                        Thread.sleep(1000);
                         currentPosition = AnimationHelper.mediaPlayer.getCurrentPosition();
                         final int position = currentPosition;
                         runOnUiThread(new Runnable() {

@@ -1,0 +1,12 @@
+// Stand-in for the RadioRealButton library's group (not served by any registry here): a plain row of its buttons.
+package co.ceryle.radiorealbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class RadioRealButtonGroup extends LinearLayout {
+    public RadioRealButtonGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
