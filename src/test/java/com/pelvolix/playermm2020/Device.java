@@ -4,6 +4,8 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 import android.media.MediaMetadataRetriever;
 
+import dalvik.system.CloseGuard;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -20,6 +22,7 @@ public class Device {
     }
 
     public static void loadMedia() throws IOException {
+        CloseGuard.setEnabled(false); // the app leaves the songs' descriptors to the collector
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
         AssetManager assets = RuntimeEnvironment.getApplication().getAssets();
         for (String file : assets.list("mediafiles")) {

@@ -687,13 +687,13 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
-                    _isOnFFwd = true;
+                    _isOnBack = true;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
                     if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                        if (_isOnFFwd) {
-                            _isOnFFwd = false;
+                        if (_isOnBack) {
+                            _isOnBack = false;
                         }
                     }
                 }
@@ -708,13 +708,13 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
-                    _isOnBack = true;
+                    _isOnFFwd = true;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
                     if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                        if (_isOnBack) {
-                            _isOnBack = false;
+                        if (_isOnFFwd) {
+                            _isOnFFwd = false;
                         }
                     }
                 }
