@@ -1,8 +1,13 @@
 package com.pelvolix.playermm2020;
 
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
+import android.database.Cursor;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 
 import dalvik.system.CloseGuard;
 
@@ -12,9 +17,51 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 // Robolectric stands in for the phone: this tells its media framework what a phone's would read from each song.
 public class Device {
+    private static final AtomicLong lastMediaId = new AtomicLong();
+
+    // The media store of a phone that keeps this app (targetSdk 28) on legacy storage: it takes a file's path
+    // (Robolectric's own media store refuses it, as a phone does for apps that target Android 11)
+    public static class LegacyMediaStore extends ContentProvider {
+        public final Map<Uri, ContentValues> rows = new HashMap<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            Uri row = ContentUris.withAppendedId(uri, lastMediaId.incrementAndGet());
+            rows.put(row, values);
+            return row;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
 
     // The songs are 128 kbit/s MP3s: 16 bytes a millisecond
     public static int durationMillis(AssetFileDescriptor song) {
