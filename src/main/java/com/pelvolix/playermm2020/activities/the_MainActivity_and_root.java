@@ -810,7 +810,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://developer?id==" + getString(StringResources.devlper_name))));
+                            Uri.parse("market://developer?id=" + getString(StringResources.devlper_name))));
                 } catch (ActivityNotFoundException e) {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/developer?id=" + getString(StringResources.devlper_name))));
