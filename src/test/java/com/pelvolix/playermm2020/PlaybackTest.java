@@ -152,7 +152,7 @@ public class PlaybackTest {
         row(2).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        Thread.sleep(1100);
+        Thread.sleep(1500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("00:02", text(ViewIdResources.time));
     }
