@@ -58,20 +58,6 @@ public class CircularMusicProgressBar extends ImageView {
     }
 
     @Override
-    public boolean performClick() {
-        if (listener != null)
-            listener.a(this);
-        return super.performClick();
-    }
-
-    @Override
-    public boolean performLongClick() {
-        if (listener != null)
-            listener.b(this);
-        return super.performLongClick();
-    }
-
-    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float inset = paint.getStrokeWidth();

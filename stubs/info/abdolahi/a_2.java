@@ -1,5 +1,6 @@
 // Stand-in for the listener of the CircularMusicProgressBar library (not served by any registry here),
-// under the name the app uses: told of clicks, of value changes (fromUser when the user dragged the ring) and of long presses.
+// under the names the app uses: a(bar, value, fromUser) tells of a value change, fromUser when the user dragged the ring;
+// this ring has no other events for a(bar) and b(bar), which the app leaves empty.
 package info.abdolahi;
 
 public interface a_2 {
