@@ -23,12 +23,10 @@ import java.util.ArrayList;
 
 public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder> {
     private ArrayList<Song> songs;
-    private Context context;
     private IntCallback callback;
 
     public SongAdapter(ArrayList<Song> songs, Context context, IntCallback callback) {
         this.songs = songs;
-        this.context = context;
         this.callback = callback;
     }
 
@@ -46,7 +44,7 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
     @Override
     public void onBindViewHolder(final SongViewHolder holder, int position) {
         final Song song = songs.get(position);
-        holder.imageView.setImageResource(DrawableRes.music_icons);
+        holder.imageView.setImageResource(song.getImage());
         holder.content.setText(song.getFileName().replaceFirst("[.][^.]+$", ""));
         holder.artist.setText(song.getArtist() + "  " + DateUtils.formatElapsedTime(song.getDuration()));
         holder.playButton.setImageResource(song.isPlaying() ? DrawableRes.big_paus : DrawableRes.pig_play);

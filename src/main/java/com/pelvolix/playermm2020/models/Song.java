@@ -21,6 +21,10 @@ public class Song {
         return id;
     }
 
+    public int getImage() {
+        return image;
+    }
+
     public String getFileName() {
         return fileName;
     }
