@@ -106,13 +106,16 @@ public class PlaybackTest {
     }
 
     @Test
-    public void stopButtonPausesAndResumes() throws Exception {
-        row(0).findViewById(ViewIdResources.ib_play_circle).performClick();
+    public void stopButtonPausesAndResumesWhereItPaused() throws Exception {
+        row(2).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         main.findViewById(ViewIdResources.stop_all).performClick();
         assertFalse(AnimationHelper.mediaPlayer.isPlaying());
+        int position = AnimationHelper.mediaPlayer.getCurrentPosition();
         main.findViewById(ViewIdResources.stop_all).performClick();
-        assertPlaying(0, "Morning Breeze");
+        assertPlaying(2, "Sunset Road");
+        assertTrue(AnimationHelper.mediaPlayer.getCurrentPosition() >= position);
     }
 
     void hold(int buttonId, long millis) {
@@ -134,17 +137,29 @@ public class PlaybackTest {
         position = AnimationHelper.mediaPlayer.getCurrentPosition();
         hold(ViewIdResources.forward_main, 100);
         assertTrue(AnimationHelper.mediaPlayer.getCurrentPosition() > position + 100);
+
+        // the seek step grows while a button is held, and a new hold starts again from the smallest
+        long now = SystemClock.uptimeMillis();
+        main.findViewById(ViewIdResources.rewind_main).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(0, main._ffwdB);
     }
 
     @Test
-    public void draggingTheSeekBarSeeksAndMovesTheRing() throws Exception {
+    public void draggingTheSeekBarOrTheRingSeeks() throws Exception {
         row(2).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
         SeekBar progress = main.findViewById(ViewIdResources.progress);
         shadowOf(progress).getOnSeekBarChangeListener().onProgressChanged(progress, 1, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1000, AnimationHelper.mediaPlayer.getCurrentPosition());
-        assertEquals(33, ((CircularMusicProgressBar) main.findViewById(ViewIdResources.new_progresss)).getValue(), 0);
+        CircularMusicProgressBar ring = main.findViewById(ViewIdResources.new_progresss);
+        assertEquals(33, ring.getValue(), 0);
+
+        // dragging the ring to three quarters seeks to 2 of the song's 3 seconds
+        long now = SystemClock.uptimeMillis();
+        ring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, ring.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2000, AnimationHelper.mediaPlayer.getCurrentPosition());
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SectionsTest {
     }
 
     @Test
-    public void moreSectionsListsTheSectionsWithItsLinks() {
+    public void moreSectionsListsTheSectionsWithItsLinks() throws Exception {
         more_centers more = openMoreSections();
         assertEquals(main.getString(StringResources.app_name), more.getSupportActionBar().getTitle());
         RecyclerView list = list(more);
@@ -71,6 +71,24 @@ public class SectionsTest {
         assertEquals("market://details?id=com", shadowOf(more).getNextStartedActivity().getDataString());
         more.findViewById(ViewIdResources.text2).performClick();
         assertEquals(more.getString(StringResources.policy_url), shadowOf(more).getNextStartedActivity().getDataString());
+
+        Device.withoutBrowser();
+        more.findViewById(ViewIdResources.text2).performClick();
+        assertEquals(more.getString(StringResources.policy_url),
+                Device.chosen(shadowOf(more).getNextStartedActivity()).getDataString());
+    }
+
+    @Test
+    public void aRecycledRowShowsNoBannerOfItsFormerRow() {
+        RecyclerView list = list(openMoreSections());
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(list, 0);
+        for (int i = 0; i < 4; i++)
+            adapter.onBindViewHolder(row, 4);
+        adapter.onBindViewHolder(row, 1);
+        for (int banner : new int[]{ViewIdResources.ads_in_adapter_apps, ViewIdResources.firest_ads_banner_apps,
+                ViewIdResources.second_ads_banner_apps, ViewIdResources.thired_ads_banner})
+            assertEquals(View.GONE, row.itemView.findViewById(banner).getVisibility());
     }
 
     @Test
@@ -84,11 +102,14 @@ public class SectionsTest {
         assertEquals("اغاني2 ", ((TextView) list(more).getChildAt(0)
                 .findViewById(ViewIdResources.header_ads_in_row)).getText().toString());
 
+        search.setQuery("اغاني", false);
+        assertEquals(5, list(more).getChildCount());
+
         search.setQuery("", false);
         assertEquals(5, list(more).getChildCount());
 
         search.setQuery("nothing like it", false);
-        list(more);
+        assertEquals(0, list(more).getChildCount());
         search.setQuery("", false);
         assertEquals(5, list(more).getChildCount());
     }

@@ -55,11 +55,15 @@ public class ShareAndRateTest {
     }
 
     @Test
-    public void likeOurAppsAndPolicyOpenTheirPages() {
+    public void likeOurAppsAndPolicyOpenTheirPages() throws Exception {
         assertEquals(storePage, clickAndGetIntent(ViewIdResources.img_btn_like).getDataString());
         assertEquals("market://developer?id=" + main.getString(StringResources.devlper_name),
                 clickAndGetIntent(ViewIdResources.btn_our_apps).getDataString());
         assertEquals(main.getString(StringResources.policy_url), clickAndGetIntent(ViewIdResources.text_police).getDataString());
+
+        Device.withoutBrowser();
+        assertEquals(storePage, Device.chosen(clickAndGetIntent(ViewIdResources.img_btn_like)).getDataString());
+        assertEquals(main.getString(StringResources.policy_url), Device.chosen(clickAndGetIntent(ViewIdResources.text_police)).getDataString());
     }
 
     @Test

@@ -108,6 +108,9 @@ public class AdsAdapter extends RecyclerView.Adapter {
         };
 
         holder.adInAdapterView.setVisibility(View.GONE);
+        holder.firstAdView.setVisibility(View.GONE);
+        holder.secondAdView.setVisibility(View.GONE);
+        holder.thirdAdView.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(onClick);
         holder.thumbnailView.setOnClickListener(onClick);
         holder.headerText.setOnClickListener(onClick);

@@ -41,8 +41,7 @@ public class more_centers extends AppCompatActivity {
                 if (section.getTitle().contains(query))
                     allSections.add(section);
 
-            if (allSections.size() > 0)
-                adapter.notifyDataSetChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -64,8 +63,8 @@ public class more_centers extends AppCompatActivity {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse(getString(StringResources.policy_url))));
                 } catch (ActivityNotFoundException anf) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                            .parse(getString(StringResources.policy_url))));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse(getString(StringResources.policy_url))), null));
                 }
 
             }
@@ -140,7 +139,7 @@ public class more_centers extends AppCompatActivity {
                 }
                 else {
                     filteredSections.clear();
-                    filteredSections.addAll(allSections);
+                    filteredSections.addAll(SectionRepository.getSections());
 
                     filterSections(newText);
                 }

@@ -377,6 +377,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     }
 
     public void playSoundAtIndex(int index) {
+        paused = false;
         songTitle = AnimationHelper.songs.get(index).getFileName().replaceAll("[0-9]", "").replaceFirst("[.][^.]+$", "");
         startPlayingStateThread();
         mp_pane_anchor.setVisibility(View.VISIBLE);
@@ -515,8 +516,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName())), null));
                 }
             }
         });
@@ -603,8 +604,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse(getString(StringResources.policy_url))));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse(getString(StringResources.policy_url))));
+                    startActivity(Intent.createChooser(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(getString(StringResources.policy_url))), null));
                 }
             }
         });
@@ -666,6 +667,12 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     stopButton.setImageResource(DrawableRes.pig_play);
                     paused = true;
                     waf_thift.setImageResource(DrawableRes.eq_pause);
+                } else if (paused && AnimationHelper.mediaPlayer != null) {
+                    paused = false;
+                    AnimationHelper.mediaPlayer.start();
+                    stopButton.setImageResource(DrawableRes.big_paus);
+                    waf_thift.setImageResource(DrawableRes.eq_on);
+                    new Thread(the_MainActivity_and_root.this).start();
                 } else {
                     try {
                         stopButton.setImageResource(DrawableRes.big_paus);
@@ -688,6 +695,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnBack = true;
+                    _ffwdB = 0;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
@@ -709,6 +717,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnFFwd = true;
+                    _ffwdB = 0;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
@@ -759,6 +768,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 Log.e("newprogress=", String.valueOf(newProgress));
                 if (fromUser) {
                     progress.setProgress(newProgress * progress.getMax() / 100);
+                    if (AnimationHelper.mediaPlayer != null)
+                        AnimationHelper.mediaPlayer.seekTo(progress.getProgress() * 1000);
                     Log.e("from_user=", String.valueOf(newProgress));
                 }
             }
@@ -1040,20 +1051,30 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     } catch (NullPointerException | IndexOutOfBoundsException r) {
                         AnimationHelper.stopPlayer();
                     } catch (Exception e) {
-                        playSoundAtIndex(0);
+                        playSoundAtIndexOnUiThread(0);
                         Log.e("eeeerrror==", e.getMessage());
                     }
                 }
             }
         } catch (NullPointerException c_) {
-            playSoundAtIndex(0);
+            playSoundAtIndexOnUiThread(0);
         } catch (IllegalStateException c) {
-            playSoundAtIndex(AnimationHelper.currentIndex);
+            playSoundAtIndexOnUiThread(AnimationHelper.currentIndex);
             Log.e("illegal_errror==", c.toString());
         } catch (Exception e) {
-            playSoundAtIndex(0);
+            playSoundAtIndexOnUiThread(0);
             Log.e("eeeerrrorlast==", e.toString());
         }
+    }
+
+    // The position thread starts a song on the UI thread, which owns the views
+    void playSoundAtIndexOnUiThread(final int index) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                playSoundAtIndex(index);
+            }
+        });
     }
 
     public ArrayList<Song> loadSongsFromAssets() {
