@@ -13,7 +13,7 @@ public class CircularMusicProgressBar extends ImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float value;
     private boolean animateProgress;
-    private a_2 listener;
+    private OnCircularSeekBarChangeListener listener;
 
     public CircularMusicProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,7 +25,7 @@ public class CircularMusicProgressBar extends ImageView {
         animateProgress = animate;
     }
 
-    public void setOnCircularBarChangeListener(a_2 listener) {
+    public void setOnCircularBarChangeListener(OnCircularSeekBarChangeListener listener) {
         this.listener = listener;
     }
 
@@ -40,7 +40,7 @@ public class CircularMusicProgressBar extends ImageView {
     private void setValue(float newValue, boolean fromUser) {
         value = Math.max(0, Math.min(100, newValue));
         if (listener != null)
-            listener.a(this, (int) value, fromUser);
+            listener.onProgressChanged(this, (int) value, fromUser);
         if (animateProgress)
             postInvalidateOnAnimation();
         else

@@ -1,8 +1,8 @@
-// Stand-in for Google Mobile Ads' AdListener, under the names the app uses: a() when an ad is closed.
+// Stand-in for Google Mobile Ads' AdListener (an ad service is not rebuilt here): what the app overrides.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void a() {
+    public void onAdClosed() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd, under the names the app uses (b() the unit id, c() loaded, d() show).
+// Stand-in for Google Mobile Ads' InterstitialAd.
 // There is no ad service here: every load fails, so no ad is ever loaded or shown.
 package com.google.android.gms.ads;
 
@@ -16,7 +16,7 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public String b() {
+    public String getAdUnitId() {
         return adUnitId;
     }
 
@@ -29,11 +29,11 @@ public class InterstitialAd {
             listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
     }
 
-    public boolean c() {
+    public boolean isLoaded() {
         return false;
     }
 
-    public void d() {
+    public void show() {
         // nothing is ever loaded, so there is nothing to show
     }
 }

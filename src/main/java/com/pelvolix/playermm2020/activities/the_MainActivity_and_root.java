@@ -67,6 +67,7 @@ import com.pelvolix.playermm2020.helpers.DatabaseHelper;
 import com.pelvolix.playermm2020.models.Song;
 
 import info.abdolahi.CircularMusicProgressBar;
+import info.abdolahi.OnCircularSeekBarChangeListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,7 +173,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     }
 
     private void showInterstitial() {
-        if (mInterstitialAd.c()) {
+        if (mInterstitialAd.isLoaded()) {
             Handler handler1 = new Handler();
             handler1.postDelayed(new Runnable() {
 
@@ -180,7 +181,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
                 public void run() {
 
-                    mInterstitialAd.d();
+                    mInterstitialAd.show();
                 }
             }, 5000);
         }
@@ -732,13 +733,13 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(StringResources.ful_music));
-        if (AnimationHelper.isValid(mInterstitialAd.b())) {
+        if (AnimationHelper.isValid(mInterstitialAd.getAdUnitId())) {
             adRequest1 = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest1);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
-                    super.a();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     // request the next interstitial
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 }
@@ -757,14 +758,14 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         mp_pane_anchor = (LinearLayout) findViewById(ViewIdResources.pane_anchor);
         text_time = (TextView) findViewById(ViewIdResources.time);
         progress = (SeekBar) findViewById(ViewIdResources.progress);
-        new_progresss.setOnCircularBarChangeListener(new info.abdolahi.a_2() {
+        new_progresss.setOnCircularBarChangeListener(new OnCircularSeekBarChangeListener() {
             @Override
-            public void a(CircularMusicProgressBar circularBar) {
+            public void onClick(CircularMusicProgressBar circularBar) {
 
             }
 
             @Override
-            public void a(CircularMusicProgressBar circularBar, int newProgress, boolean fromUser) {
+            public void onProgressChanged(CircularMusicProgressBar circularBar, int newProgress, boolean fromUser) {
                 Log.e("newprogress=", String.valueOf(newProgress));
                 if (fromUser) {
                     progress.setProgress(newProgress * progress.getMax() / 100);
@@ -775,7 +776,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             }
 
             @Override
-            public void b(CircularMusicProgressBar circularBar) {
+            public void onLongPress(CircularMusicProgressBar circularBar) {
 
             }
         });
