@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvolix.playermm2020.activities.the_MainActivity_and_root;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 
 import info.abdolahi.CircularMusicProgressBar;
 
@@ -43,7 +43,7 @@ public class PlaybackTest {
 
     @After
     public void tearDown() {
-        AnimationHelper.stopPlayer();
+        AppHelper.stopPlayer();
     }
 
     // Lets the player's helper threads post to the screen, then runs what they posted
@@ -62,8 +62,8 @@ public class PlaybackTest {
 
     void assertPlaying(int index, String title) throws InterruptedException {
         settle();
-        assertEquals(index, AnimationHelper.currentIndex);
-        assertTrue(AnimationHelper.mediaPlayer.isPlaying());
+        assertEquals(index, AppHelper.currentIndex);
+        assertTrue(AppHelper.mediaPlayer.isPlaying());
         assertEquals(title, text(ViewIdResources.txt_track_name));
         for (int i = 0; i < 3; i++)
             assertEquals(i == index, row(i).findViewById(ViewIdResources.vumeter).getVisibility() == View.VISIBLE);
@@ -79,7 +79,7 @@ public class PlaybackTest {
 
         row(1).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
-        assertNull(AnimationHelper.mediaPlayer);
+        assertNull(AppHelper.mediaPlayer);
         assertEquals(View.INVISIBLE, row(1).findViewById(ViewIdResources.vumeter).getVisibility());
     }
 
@@ -99,9 +99,9 @@ public class PlaybackTest {
     public void theEndOfASongPlaysTheNextAndTheLastWrapsToTheFirst() throws Exception {
         row(1).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AnimationHelper.mediaPlayer.getDuration()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppHelper.mediaPlayer.getDuration()));
         assertPlaying(2, "Sunset Road");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AnimationHelper.mediaPlayer.getDuration()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AppHelper.mediaPlayer.getDuration()));
         assertPlaying(0, "Morning Breeze");
     }
 
@@ -111,11 +111,11 @@ public class PlaybackTest {
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         main.findViewById(ViewIdResources.stop_all).performClick();
-        assertFalse(AnimationHelper.mediaPlayer.isPlaying());
-        int position = AnimationHelper.mediaPlayer.getCurrentPosition();
+        assertFalse(AppHelper.mediaPlayer.isPlaying());
+        int position = AppHelper.mediaPlayer.getCurrentPosition();
         main.findViewById(ViewIdResources.stop_all).performClick();
         assertPlaying(2, "Sunset Road");
-        assertTrue(AnimationHelper.mediaPlayer.getCurrentPosition() >= position);
+        assertTrue(AppHelper.mediaPlayer.getCurrentPosition() >= position);
     }
 
     void hold(int buttonId, long millis) {
@@ -131,12 +131,12 @@ public class PlaybackTest {
         row(2).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        int position = AnimationHelper.mediaPlayer.getCurrentPosition();
+        int position = AppHelper.mediaPlayer.getCurrentPosition();
         hold(ViewIdResources.rewind_main, 100);
-        assertTrue(AnimationHelper.mediaPlayer.getCurrentPosition() < position - 100);
-        position = AnimationHelper.mediaPlayer.getCurrentPosition();
+        assertTrue(AppHelper.mediaPlayer.getCurrentPosition() < position - 100);
+        position = AppHelper.mediaPlayer.getCurrentPosition();
         hold(ViewIdResources.forward_main, 100);
-        assertTrue(AnimationHelper.mediaPlayer.getCurrentPosition() > position + 100);
+        assertTrue(AppHelper.mediaPlayer.getCurrentPosition() > position + 100);
 
         // the seek step grows while a button is held, and a new hold starts again from the smallest
         long now = SystemClock.uptimeMillis();
@@ -151,7 +151,7 @@ public class PlaybackTest {
         SeekBar progress = main.findViewById(ViewIdResources.progress);
         shadowOf(progress).getOnSeekBarChangeListener().onProgressChanged(progress, 1, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1000, AnimationHelper.mediaPlayer.getCurrentPosition());
+        assertEquals(1000, AppHelper.mediaPlayer.getCurrentPosition());
         CircularMusicProgressBar ring = main.findViewById(ViewIdResources.new_progresss);
         assertEquals(33, ring.getValue(), 0);
 
@@ -159,7 +159,7 @@ public class PlaybackTest {
         long now = SystemClock.uptimeMillis();
         ring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 0, ring.getHeight() / 2f, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2000, AnimationHelper.mediaPlayer.getCurrentPosition());
+        assertEquals(2000, AppHelper.mediaPlayer.getCurrentPosition());
     }
 
     @Test
@@ -178,7 +178,7 @@ public class PlaybackTest {
         settle();
         TelephonyManager phone = (TelephonyManager) main.getSystemService(Context.TELEPHONY_SERVICE);
         shadowOf(phone).setCallState(TelephonyManager.CALL_STATE_RINGING);
-        assertNull(AnimationHelper.mediaPlayer);
+        assertNull(AppHelper.mediaPlayer);
     }
 
     @Test
@@ -186,7 +186,7 @@ public class PlaybackTest {
         row(0).findViewById(ViewIdResources.ib_play_circle).performClick();
         settle();
         main.onBackPressed();
-        assertNull(AnimationHelper.mediaPlayer);
+        assertNull(AppHelper.mediaPlayer);
         assertTrue(main.isFinishing());
     }
 }

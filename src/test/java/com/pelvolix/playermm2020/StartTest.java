@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnomex.emro_dyb_mnew_songs_hnxzvcb_jvcox.MainActivity;
 import com.pelvolix.playermm2020.activities.number_one_run_splashy;
 import com.pelvolix.playermm2020.activities.the_MainActivity_and_root;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +38,7 @@ public class StartTest {
 
     @After
     public void tearDown() {
-        AnimationHelper.stopPlayer();
+        AppHelper.stopPlayer();
     }
 
     @Test

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.AdView;
 import com.pelvolix.playermm2020.DrawableRes;
 import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public class AdsAdapter extends RecyclerView.Adapter {
     // Loads a banner only when its unit id is accepted
     void loadAd(AdView ads_in_adapter) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        if (AnimationHelper.isValid(ads_in_adapter.getAdUnitId())) {
+        if (AppHelper.isValid(ads_in_adapter.getAdUnitId())) {
             ads_in_adapter.loadAd(adRequest);
         }
     }
@@ -93,8 +93,8 @@ public class AdsAdapter extends RecyclerView.Adapter {
         final View.OnClickListener onClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimationHelper.getClickAnimation(context).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(context));
+                AppHelper.getClickAnimation(context).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(context));
 
 
                 try {

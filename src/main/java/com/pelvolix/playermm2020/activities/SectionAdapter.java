@@ -22,7 +22,7 @@ import com.bumptech.glide.load.Transformation;
 import com.pelvolix.playermm2020.DrawableRes;
 import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 import com.pelvolix.playermm2020.transform.SectionImageTransformation;
 
 import java.util.ArrayList;
@@ -84,8 +84,8 @@ public class SectionAdapter extends RecyclerView.Adapter {
         final View.OnClickListener onClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimationHelper.getClickAnimation(context).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(context));
+                AppHelper.getClickAnimation(context).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(context));
 
 
                 try {

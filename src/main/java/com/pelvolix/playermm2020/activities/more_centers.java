@@ -24,7 +24,7 @@ import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.LayoutResources;
 import com.pelvolix.playermm2020.MenuResources;
 import com.pelvolix.playermm2020.StringResources;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 
 import java.util.ArrayList;
 

@@ -62,7 +62,7 @@ import com.pelvolix.playermm2020.StringResources;
 import com.pelvolix.playermm2020.StyleResources;
 import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.adapters.SongAdapter;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 import com.pelvolix.playermm2020.helpers.DatabaseHelper;
 import com.pelvolix.playermm2020.models.Song;
 
@@ -121,14 +121,14 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     private void playmarkas(int i, boolean flag) {
         try {
             int j = 0;
-            for (; j < AnimationHelper.songs.size(); j++) {
-                if (AnimationHelper.songs.get(j).getFileName().equalsIgnoreCase(AnimationHelper.songs.get(i).getFileName())) {
+            for (; j < AppHelper.songs.size(); j++) {
+                if (AppHelper.songs.get(j).getFileName().equalsIgnoreCase(AppHelper.songs.get(i).getFileName())) {
                     if (flag)
-                        AnimationHelper.songs.get(j).setPlaying(true);
+                        AppHelper.songs.get(j).setPlaying(true);
                     else
-                        AnimationHelper.songs.get(j).setPlaying(false);
+                        AppHelper.songs.get(j).setPlaying(false);
                 } else {
-                    AnimationHelper.songs.get(j).setPlaying(false);
+                    AppHelper.songs.get(j).setPlaying(false);
                 }
             }
 
@@ -204,7 +204,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 return;
             }
         }
-        installRingtone(AnimationHelper.songs.get(_position).getFileName(), isRingtone, isNot, isAlarm);
+        installRingtone(AppHelper.songs.get(_position).getFileName(), isRingtone, isNot, isAlarm);
     }
 
     public void showMessageDialog(Context context, String title, String message) {
@@ -330,7 +330,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     public void onPauseSong(int index) {
         waf_thift.setImageResource(DrawableRes.eq_pause);
         playmarkas(index, false);
-        AnimationHelper.stopPlayer();
+        AppHelper.stopPlayer();
     }
 
     void Dialog_tos_fvo(String title, String message) {
@@ -349,13 +349,13 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     @Override
     public void onAddToFavorites(int index) {
-        Log.e("song_name=",AnimationHelper.songs.get(index).getFileName()+" id=:"+AnimationHelper.songs.get(index).getId());
+        Log.e("song_name=",AppHelper.songs.get(index).getFileName()+" id=:"+AppHelper.songs.get(index).getId());
         db_helper = new DatabaseHelper(this);
-        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AnimationHelper.songs.get(index).getId());
+        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AppHelper.songs.get(index).getId());
 
         ContentValues vals = new ContentValues();
         vals.put("song_name", index);
-        vals.put("id", AnimationHelper.songs.get(index).getId());
+        vals.put("id", AppHelper.songs.get(index).getId());
         db_helper.insert(vals, db_helper.tableName);
         Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.succss_add_to_fafvorit));
     }
@@ -364,7 +364,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     public void onRemoveFromFavorites(int index) {
         db_helper = new DatabaseHelper(this);
 
-        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AnimationHelper.songs.get(index).getId());
+        db_helper.execute("delete from " + db_helper.tableName + " where id=" + AppHelper.songs.get(index).getId());
         Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.ok_remove_from_fafvorite));
 
     }
@@ -372,40 +372,40 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     @Override
     public void onPlaySong(int index) {
         txt_arstist_name.setText("");
-        text_duration.setText(DateUtils.formatElapsedTime(AnimationHelper.songs.get(index).getDuration()));
+        text_duration.setText(DateUtils.formatElapsedTime(AppHelper.songs.get(index).getDuration()));
         waf_thift.setImageResource(DrawableRes.eq_on);
         playSoundAtIndex(index);
     }
 
     public void playSoundAtIndex(int index) {
         paused = false;
-        songTitle = AnimationHelper.songs.get(index).getFileName().replaceAll("[0-9]", "").replaceFirst("[.][^.]+$", "");
+        songTitle = AppHelper.songs.get(index).getFileName().replaceAll("[0-9]", "").replaceFirst("[.][^.]+$", "");
         startPlayingStateThread();
         mp_pane_anchor.setVisibility(View.VISIBLE);
         playmarkas(index, true);
         mp_pane_anchor.setVisibility(View.VISIBLE);
-        AnimationHelper.stopPlayer();
+        AppHelper.stopPlayer();
 
-        if (AnimationHelper.mediaPlayer == null) {
-            AnimationHelper.mediaPlayer = new MediaPlayer();
+        if (AppHelper.mediaPlayer == null) {
+            AppHelper.mediaPlayer = new MediaPlayer();
         }
-        AnimationHelper.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        AppHelper.mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 try {
                     // advance to the next song, wrapping around at the end of the list
-                    if (AnimationHelper.currentIndex <= AnimationHelper.songs.size() - 2) {
-                        AnimationHelper.currentIndex += 1;
+                    if (AppHelper.currentIndex <= AppHelper.songs.size() - 2) {
+                        AppHelper.currentIndex += 1;
                     } else {
-                        AnimationHelper.currentIndex = 0;
+                        AppHelper.currentIndex = 0;
                     }
-                    AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
-                    playSoundAtIndex(AnimationHelper.currentIndex);
+                    AppHelper.currentSong = AppHelper.songs.get(AppHelper.currentIndex);
+                    playSoundAtIndex(AppHelper.currentIndex);
 
                 } catch (
                         IndexOutOfBoundsException ex) {
-                    AnimationHelper.currentIndex = 0;
-                    AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
+                    AppHelper.currentIndex = 0;
+                    AppHelper.currentSong = AppHelper.songs.get(AppHelper.currentIndex);
                     playSoundAtIndex(0);
                 } catch (Exception ex) {
                 }
@@ -413,28 +413,28 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
 
         try {
-            AssetFileDescriptor afd = getAssets().openFd("mediafiles/" + AnimationHelper.songs.get(index).getFileName());
+            AssetFileDescriptor afd = getAssets().openFd("mediafiles/" + AppHelper.songs.get(index).getFileName());
             long iStartOffset = afd.getStartOffset();
             long iLength = afd.getLength();
 
             try {
-                if (AnimationHelper.mediaPlayer == null) {
-                    AnimationHelper.mediaPlayer = new MediaPlayer();
+                if (AppHelper.mediaPlayer == null) {
+                    AppHelper.mediaPlayer = new MediaPlayer();
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    AnimationHelper.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
+                    AppHelper.mediaPlayer.setAudioAttributes(new AudioAttributes.Builder()
                             .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
                             .setUsage(AudioAttributes.USAGE_MEDIA)
                             .build());
 
                 } else {
-                    AnimationHelper.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    AppHelper.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 }
 
-                AnimationHelper.mediaPlayer.setDataSource(afd.getFileDescriptor(), iStartOffset, iLength);
-                AnimationHelper.mediaPlayer.prepare();
-                AnimationHelper.mediaPlayer.start();
-                AnimationHelper.mediaPlayer.getAudioSessionId();
+                AppHelper.mediaPlayer.setDataSource(afd.getFileDescriptor(), iStartOffset, iLength);
+                AppHelper.mediaPlayer.prepare();
+                AppHelper.mediaPlayer.start();
+                AppHelper.mediaPlayer.getAudioSessionId();
                 startAdCheck();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -494,7 +494,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     public void onBackPressed() {
         super.onBackPressed();
 
-        AnimationHelper.stopPlayer();
+        AppHelper.stopPlayer();
         finishAffinity();
         finish();
     }
@@ -526,8 +526,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             @Override
             public void onClick(View v) {
 
-                AnimationHelper.getClickAnimation(getBaseContext()).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(getBaseContext()));
+                AppHelper.getClickAnimation(getBaseContext()).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(getBaseContext()));
 
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
@@ -549,15 +549,15 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     if (state == TelephonyManager.CALL_STATE_RINGING) {
                         //Incoming call: Pause music
 
-                        onPauseSong(AnimationHelper.currentIndex);
+                        onPauseSong(AppHelper.currentIndex);
                     } else if (state == TelephonyManager.CALL_STATE_IDLE) {
                         //Not in call: Play music
                         if (resumeOnHold) {
-                            playSoundAtIndex(AnimationHelper.currentIndex);
+                            playSoundAtIndex(AppHelper.currentIndex);
                         }
                     } else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
                         //A call is dialing, active or on hold
-                        onPauseSong(AnimationHelper.currentIndex);
+                        onPauseSong(AppHelper.currentIndex);
                     }
                     super.onCallStateChanged(state, incomingNumber);
                 }
@@ -635,51 +635,51 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         ffwd_Button = (ImageView) findViewById(ViewIdResources.forward_main);
         rev_Button = (ImageView) findViewById(ViewIdResources.rewind_main);
         nextButton = (ImageView) findViewById(ViewIdResources.next_main);
-        AnimationHelper.initialize();
+        AppHelper.initialize();
         nextButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
-                AnimationHelper.currentIndex = AnimationHelper.currentIndex + 1 <= AnimationHelper.songs.size() - 1 ? AnimationHelper.currentIndex + 1 : 0;
-                AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
-                playSoundAtIndex(AnimationHelper.currentIndex);
+                AppHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AppHelper.currentIndex = AppHelper.currentIndex + 1 <= AppHelper.songs.size() - 1 ? AppHelper.currentIndex + 1 : 0;
+                AppHelper.currentSong = AppHelper.songs.get(AppHelper.currentIndex);
+                playSoundAtIndex(AppHelper.currentIndex);
             }
         });
         previousButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
-                AnimationHelper.currentIndex = (AnimationHelper.currentIndex - 1 < 0 ? AnimationHelper.songs.size() : AnimationHelper.currentIndex) - 1;
-                AnimationHelper.currentSong = AnimationHelper.songs.get(AnimationHelper.currentIndex);
-                playSoundAtIndex(AnimationHelper.currentIndex);
+                AppHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AppHelper.currentIndex = (AppHelper.currentIndex - 1 < 0 ? AppHelper.songs.size() : AppHelper.currentIndex) - 1;
+                AppHelper.currentSong = AppHelper.songs.get(AppHelper.currentIndex);
+                playSoundAtIndex(AppHelper.currentIndex);
             }
         });
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
-                if (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying()) {
-                    AnimationHelper.mediaPlayer.pause();
+                AppHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(the_MainActivity_and_root.this));
+                if (AppHelper.mediaPlayer != null && AppHelper.mediaPlayer.isPlaying()) {
+                    AppHelper.mediaPlayer.pause();
                     stopButton.setImageResource(DrawableRes.pig_play);
                     paused = true;
                     waf_thift.setImageResource(DrawableRes.eq_pause);
-                } else if (paused && AnimationHelper.mediaPlayer != null) {
+                } else if (paused && AppHelper.mediaPlayer != null) {
                     paused = false;
-                    AnimationHelper.mediaPlayer.start();
+                    AppHelper.mediaPlayer.start();
                     stopButton.setImageResource(DrawableRes.big_paus);
                     waf_thift.setImageResource(DrawableRes.eq_on);
                     new Thread(the_MainActivity_and_root.this).start();
                 } else {
                     try {
                         stopButton.setImageResource(DrawableRes.big_paus);
-                        AnimationHelper.stopPlayer();
+                        AppHelper.stopPlayer();
                         playmarkas(0, false);
-                        playSoundAtIndex(AnimationHelper.currentIndex);
+                        playSoundAtIndex(AppHelper.currentIndex);
                         waf_thift.setImageResource(DrawableRes.eq_on);
                     } catch (Exception e) {
                     }
@@ -691,8 +691,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         rev_Button.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AppHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(the_MainActivity_and_root.this));
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnBack = true;
@@ -713,8 +713,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         ffwd_Button.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                AnimationHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AnimationHelper.interpolator);
-                v.startAnimation(AnimationHelper.getClickAnimation(the_MainActivity_and_root.this));
+                AppHelper.getClickAnimation(the_MainActivity_and_root.this).setInterpolator(AppHelper.interpolator);
+                v.startAnimation(AppHelper.getClickAnimation(the_MainActivity_and_root.this));
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnFFwd = true;
@@ -733,7 +733,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(StringResources.ful_music));
-        if (AnimationHelper.isValid(mInterstitialAd.getAdUnitId())) {
+        if (AppHelper.isValid(mInterstitialAd.getAdUnitId())) {
             adRequest1 = new AdRequest.Builder().build();
             mInterstitialAd.loadAd(adRequest1);
             mInterstitialAd.setAdListener(new AdListener() {
@@ -769,8 +769,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 Log.e("newprogress=", String.valueOf(newProgress));
                 if (fromUser) {
                     progress.setProgress(newProgress * progress.getMax() / 100);
-                    if (AnimationHelper.mediaPlayer != null)
-                        AnimationHelper.mediaPlayer.seekTo(progress.getProgress() * 1000);
+                    if (AppHelper.mediaPlayer != null)
+                        AppHelper.mediaPlayer.seekTo(progress.getProgress() * 1000);
                     Log.e("from_user=", String.valueOf(newProgress));
                 }
             }
@@ -794,11 +794,11 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                if (AnimationHelper.mediaPlayer != null) {
+                if (AppHelper.mediaPlayer != null) {
                     try {
                         new_progresss.setValue(progress * 100 / the_MainActivity_and_root.this.progress.getMax());
-                        if (AnimationHelper.mediaPlayer != null && fromUser) {
-                            AnimationHelper.mediaPlayer.seekTo(progress * 1000); // new integer value in milliseconds
+                        if (AppHelper.mediaPlayer != null && fromUser) {
+                            AppHelper.mediaPlayer.seekTo(progress * 1000); // new integer value in milliseconds
                         }
                     } catch (Exception e) {
 
@@ -845,7 +845,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
 
 
-        my_adapter = new SongAdapter(AnimationHelper.songs, getBaseContext(), this);
+        my_adapter = new SongAdapter(AppHelper.songs, getBaseContext(), this);
 
         txt_arstist_name = (TextView) findViewById(ViewIdResources.txt_arstist_name);
         txt_track_name = (TextView) findViewById(ViewIdResources.txt_track_name);
@@ -859,12 +859,12 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         tracks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (selectedItems.get(AnimationHelper.currentIndex, false)) {
-                    selectedItems.delete(AnimationHelper.currentIndex);
+                if (selectedItems.get(AppHelper.currentIndex, false)) {
+                    selectedItems.delete(AppHelper.currentIndex);
                 } else {
-                    selectedItems.put(AnimationHelper.currentIndex, true);
+                    selectedItems.put(AppHelper.currentIndex, true);
                 }
-                view.setSelected(selectedItems.get(AnimationHelper.currentIndex, false));
+                view.setSelected(selectedItems.get(AppHelper.currentIndex, false));
             }
         });
 
@@ -894,14 +894,14 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             try {
                 if (_isOnFFwd) {
                     _ffwdB += 50;
-                    AnimationHelper.mediaPlayer.seekTo(AnimationHelper.mediaPlayer.getCurrentPosition() + _ffwdB);
+                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() + _ffwdB);
                     uiHandler.postDelayed(new ProgressUpdater(), 30);
                 }
 
 
                 else if (_isOnBack) {
                     _ffwdB += 50;
-                    AnimationHelper.mediaPlayer.seekTo(AnimationHelper.mediaPlayer.getCurrentPosition() - _ffwdB);
+                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() - _ffwdB);
                     uiHandler.postDelayed(new ProgressUpdater(), 30);
                 }
 
@@ -992,16 +992,16 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         try {
             for (int x = 0; x < jsonArray.length(); x++) {
                 JSONObject jsonObject1 = jsonArray.getJSONObject(x);
-                AnimationHelper.songs.get(jsonObject1.getInt("song_name")).setFavorite(true);
-                arr.add(AnimationHelper.songs.get(jsonObject1.getInt("song_name")));
+                AppHelper.songs.get(jsonObject1.getInt("song_name")).setFavorite(true);
+                arr.add(AppHelper.songs.get(jsonObject1.getInt("song_name")));
             }
         } catch (IndexOutOfBoundsException ex) {
         } catch (JSONException e) {
             e.printStackTrace();
         }
         if (arr.size() > 0 && isShoAnimation) {
-            AnimationHelper.songs.clear();
-            AnimationHelper.songs.addAll(arr);
+            AppHelper.songs.clear();
+            AppHelper.songs.addAll(arr);
             my_adapter.notifyDataSetChanged();
         } else if (!isShoAnimation) {
             my_adapter.notifyDataSetChanged();
@@ -1014,9 +1014,9 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     @Override
     public void run() {
         try {
-            if (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying()) {
-                int currentPosition = AnimationHelper.mediaPlayer.getCurrentPosition();
-                final int duration = AnimationHelper.mediaPlayer.getDuration();
+            if (AppHelper.mediaPlayer != null && AppHelper.mediaPlayer.isPlaying()) {
+                int currentPosition = AppHelper.mediaPlayer.getCurrentPosition();
+                final int duration = AppHelper.mediaPlayer.getDuration();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1026,10 +1026,10 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 });
                 Log.e("total=", "" + duration);
 
-                while (AnimationHelper.mediaPlayer != null && AnimationHelper.mediaPlayer.isPlaying() && currentPosition < duration) {
+                while (AppHelper.mediaPlayer != null && AppHelper.mediaPlayer.isPlaying() && currentPosition < duration) {
                     try {
                         Thread.sleep(1000);
-                        currentPosition = AnimationHelper.mediaPlayer.getCurrentPosition();
+                        currentPosition = AppHelper.mediaPlayer.getCurrentPosition();
                         final int position = currentPosition;
                         runOnUiThread(new Runnable() {
                             @Override
@@ -1038,19 +1038,19 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                                     progress.setProgress(position / 1000);
                                     text_time.setText("" + DateUtils.formatElapsedTime(position / 1000));
                                     if (position < -10) {
-                                        playSoundAtIndex(AnimationHelper.currentIndex);
+                                        playSoundAtIndex(AppHelper.currentIndex);
                                     }
                                 } catch (NullPointerException r) {
                                     Log.e("===", r.toString());
-                                    AnimationHelper.stopPlayer();
+                                    AppHelper.stopPlayer();
                                 } catch (Exception e) {
                                     Log.e("===", e.toString());
-                                    AnimationHelper.stopPlayer();
+                                    AppHelper.stopPlayer();
                                 }
                             }
                         });
                     } catch (NullPointerException | IndexOutOfBoundsException r) {
-                        AnimationHelper.stopPlayer();
+                        AppHelper.stopPlayer();
                     } catch (Exception e) {
                         playSoundAtIndexOnUiThread(0);
                         Log.e("eeeerrror==", e.getMessage());
@@ -1060,7 +1060,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         } catch (NullPointerException c_) {
             playSoundAtIndexOnUiThread(0);
         } catch (IllegalStateException c) {
-            playSoundAtIndexOnUiThread(AnimationHelper.currentIndex);
+            playSoundAtIndexOnUiThread(AppHelper.currentIndex);
             Log.e("illegal_errror==", c.toString());
         } catch (Exception e) {
             playSoundAtIndexOnUiThread(0);
@@ -1080,7 +1080,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     public ArrayList<Song> loadSongsFromAssets() {
         initFadeIn();
-        AnimationHelper.songs.clear();
+        AppHelper.songs.clear();
 
         try {
             String[] files = getAssets().list("mediafiles");
@@ -1101,7 +1101,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     Log.e("media_dur=", "" + media_dur);
                     retriever.release();
 
-                    AnimationHelper.songs.add(new Song(i, DrawableRes.unlike, file, getString(StringResources.artist_name), media_dur / 1000));
+                    AppHelper.songs.add(new Song(i, DrawableRes.unlike, file, getString(StringResources.artist_name), media_dur / 1000));
                     Log.e("file_name", file);
                 }
             }
@@ -1110,7 +1110,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         }
         my_adapter.notifyDataSetChanged();
         initFadeOut();
-        return AnimationHelper.songs;
+        return AppHelper.songs;
     }
 
 

@@ -16,7 +16,7 @@ import com.pelvolix.playermm2020.DrawableRes;
 import com.pelvolix.playermm2020.LayoutResources;
 import com.pelvolix.playermm2020.ViewIdResources;
 import com.pelvolix.playermm2020.activities.IntCallback;
-import com.pelvolix.playermm2020.helpers.AnimationHelper;
+import com.pelvolix.playermm2020.helpers.AppHelper;
 import com.pelvolix.playermm2020.models.Song;
 
 import java.util.ArrayList;
@@ -58,8 +58,8 @@ public class SongAdapter extends RecyclerView.Adapter<SongAdapter.SongViewHolder
                 if (song.isPlaying()) {
                     callback.onPauseSong(index);
                 } else {
-                    AnimationHelper.currentIndex = index;
-                    AnimationHelper.currentSong = song;
+                    AppHelper.currentIndex = index;
+                    AppHelper.currentSong = song;
                     callback.onPlaySong(index);
                 }
             }

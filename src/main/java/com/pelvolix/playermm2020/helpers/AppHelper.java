@@ -13,7 +13,7 @@ import com.pelvolix.playermm2020.models.Song;
 import java.util.ArrayList;
 
 // The player's shared state (the song list, the player, the current song) and the click animation.
-public class AnimationHelper {
+public class AppHelper {
     public static final ArrayList<Song> songs = new ArrayList<>();
     public static MediaPlayer mediaPlayer;
     public static int currentIndex;
