@@ -139,10 +139,10 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     private void activit_bottom(final int index) {
         bottomMenu = new BottomMenuDialog(this, 0, 0, LayoutResources.bootom_dialog, StyleResources.Theme_dialog, Gravity.BOTTOM, StyleResources.pop_anim_style);
-        btn_set_call = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_call);
-        btn_set_notify = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_notify);
-        btn_set_clock = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_clock);
-        btn_set_all = (Button) bottomMenu.findViewById(ViewIdResources.btn_set_all);
+        btn_set_call = bottomMenu.findViewById(ViewIdResources.btn_set_call);
+        btn_set_notify = bottomMenu.findViewById(ViewIdResources.btn_set_notify);
+        btn_set_clock = bottomMenu.findViewById(ViewIdResources.btn_set_clock);
+        btn_set_all = bottomMenu.findViewById(ViewIdResources.btn_set_all);
         btn_set_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -292,7 +292,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         values1.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
         values1.put(MediaStore.MediaColumns.TITLE, fileName);
         values1.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-        values1.put(MediaStore.MediaColumns.SIZE, (long) k.length());
+        values1.put(MediaStore.MediaColumns.SIZE, k.length());
         values1.put(MediaStore.Audio.Media.ARTIST, getString(StringResources.app_name));
         values1.put(MediaStore.Audio.Media.IS_RINGTONE, isRingtone);
         values1.put(MediaStore.Audio.Media.IS_NOTIFICATION, isNot);
@@ -505,8 +505,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         super.onCreate(savedInstanceState);
 
         setContentView(LayoutResources.content_list);
-        shareButton = (ImageView) findViewById(ViewIdResources.img_btn_share);
-        likeButton = (ImageView) findViewById(ViewIdResources.img_btn_like);
+        shareButton = findViewById(ViewIdResources.img_btn_share);
+        likeButton = findViewById(ViewIdResources.img_btn_like);
 
         likeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -568,26 +568,26 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             }
         } catch (Exception ee) {
         }
-        new_progresss = (CircularMusicProgressBar) findViewById(ViewIdResources.new_progresss);
+        new_progresss = findViewById(ViewIdResources.new_progresss);
         new_progresss.setProgressAnimationState(true);
 
-        waf_thift = (GifImageView) findViewById(ViewIdResources.waf_thift);
+        waf_thift = findViewById(ViewIdResources.waf_thift);
         new ArrayList<>();
 
         initRatingDialog();
         db_helper = new DatabaseHelper(this);
 
-        SeekBar myseekBar = (SeekBar) findViewById(ViewIdResources.myseekBar);
-        btn_fav_data = (RadioRealButton) findViewById(ViewIdResources.btn_fav_data);
-        btn_more_data = (RadioRealButton) findViewById(ViewIdResources.btn_more_data);
-        btn_our_apps = (RadioRealButton) findViewById(ViewIdResources.btn_our_apps);
-        btn_all_data = (RadioRealButton) findViewById(ViewIdResources.btn_all_data);
-        RadioRealButtonGroup group = (RadioRealButtonGroup) findViewById(ViewIdResources.group);
+        SeekBar myseekBar = findViewById(ViewIdResources.myseekBar);
+        btn_fav_data = findViewById(ViewIdResources.btn_fav_data);
+        btn_more_data = findViewById(ViewIdResources.btn_more_data);
+        btn_our_apps = findViewById(ViewIdResources.btn_our_apps);
+        btn_all_data = findViewById(ViewIdResources.btn_all_data);
+        RadioRealButtonGroup group = findViewById(ViewIdResources.group);
 
-        TextView txt_police = (TextView) findViewById(ViewIdResources.text_police);
+        TextView txt_police = findViewById(ViewIdResources.text_police);
         txt_police.setMovementMethod(LinkMovementMethod.getInstance());
 
-        TextView txtMore_centers = (TextView) findViewById(ViewIdResources.txtMore_centers);
+        TextView txtMore_centers = findViewById(ViewIdResources.txtMore_centers);
         txtMore_centers.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -612,7 +612,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
 
         SectionAdapter = new SectionAdapter(this, SectionRepository.getSections());
-        recycl_ceatgoriz = (RecyclerView) findViewById(ViewIdResources.recycl_ceatgoriz);
+        recycl_ceatgoriz = findViewById(ViewIdResources.recycl_ceatgoriz);
         recycl_ceatgoriz.setItemViewCacheSize(20);
         recycl_ceatgoriz.setDrawingCacheEnabled(true);
         recycl_ceatgoriz.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
@@ -622,19 +622,17 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         recycl_ceatgoriz.setAdapter(SectionAdapter);
 
 
-        recycl_horizontal = (RecyclerView) findViewById(ViewIdResources.recycl_horizontal);
+        recycl_horizontal = findViewById(ViewIdResources.recycl_horizontal);
         recycl_horizontal.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
         recycl_horizontal.setItemViewCacheSize(20);
         recycl_horizontal.setDrawingCacheEnabled(true);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recycl_horizontal.setLayoutManager(layoutManager1);
-        stopButton = (ImageView) findViewById(ViewIdResources.stop_all);
-        previousButton = (ImageView) findViewById(ViewIdResources.previous_main);
-        nextButton = (ImageView) findViewById(ViewIdResources.next_main);
-        previousButton = (ImageView) findViewById(ViewIdResources.previous_main);
-        ffwd_Button = (ImageView) findViewById(ViewIdResources.forward_main);
-        rev_Button = (ImageView) findViewById(ViewIdResources.rewind_main);
-        nextButton = (ImageView) findViewById(ViewIdResources.next_main);
+        stopButton = findViewById(ViewIdResources.stop_all);
+        previousButton = findViewById(ViewIdResources.previous_main);
+        nextButton = findViewById(ViewIdResources.next_main);
+        ffwd_Button = findViewById(ViewIdResources.forward_main);
+        rev_Button = findViewById(ViewIdResources.rewind_main);
         AppHelper.initialize();
         nextButton.setOnClickListener(new View.OnClickListener() {
 
@@ -755,9 +753,9 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         findViewById(ViewIdResources.duration);
         findViewById(ViewIdResources.progress);
         findViewById(ViewIdResources.fab);
-        mp_pane_anchor = (LinearLayout) findViewById(ViewIdResources.pane_anchor);
-        text_time = (TextView) findViewById(ViewIdResources.time);
-        progress = (SeekBar) findViewById(ViewIdResources.progress);
+        mp_pane_anchor = findViewById(ViewIdResources.pane_anchor);
+        text_time = findViewById(ViewIdResources.time);
+        progress = findViewById(ViewIdResources.progress);
         new_progresss.setOnCircularBarChangeListener(new OnCircularSeekBarChangeListener() {
             @Override
             public void onClick(CircularMusicProgressBar circularBar) {
@@ -807,7 +805,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 }
             }
         });
-        text_duration = (TextView) findViewById(ViewIdResources.duration);
+        text_duration = findViewById(ViewIdResources.duration);
         btn_all_data.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -847,9 +845,9 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
         my_adapter = new SongAdapter(AppHelper.songs, getBaseContext(), this);
 
-        txt_arstist_name = (TextView) findViewById(ViewIdResources.txt_arstist_name);
-        txt_track_name = (TextView) findViewById(ViewIdResources.txt_track_name);
-        tracks = (RecyclerView) findViewById(ViewIdResources.tracks);
+        txt_arstist_name = findViewById(ViewIdResources.txt_arstist_name);
+        txt_track_name = findViewById(ViewIdResources.txt_track_name);
+        tracks = findViewById(ViewIdResources.tracks);
         tracks.setNestedScrollingEnabled(false);
         assert tracks != null;
         ArrayList<Song> mlist = new ArrayList<>();
