@@ -47,7 +47,6 @@ public class AdsAdapter extends RecyclerView.Adapter {
             request.error(DrawableRes.singer);
             request.override(480, 480);
             request.diskCacheStrategy(DiskCacheStrategy.ALL);
-            request.diskCacheStrategy(DiskCacheStrategy.ALL);
             request.into(iv);
         }
         }catch (IllegalArgumentException ex)

@@ -46,7 +46,6 @@ public class SectionAdapter extends RecyclerView.Adapter {
                 request.override(480, 480);
                 request.bitmapTransform(new Transformation[]{new SectionImageTransformation(context)});
                 request.diskCacheStrategy(DiskCacheStrategy.ALL);
-                request.diskCacheStrategy(DiskCacheStrategy.ALL);
                 request.into(iv);
             }
         }catch (IllegalArgumentException ex)

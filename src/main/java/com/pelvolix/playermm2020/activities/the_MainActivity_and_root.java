@@ -114,10 +114,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     boolean paused;
     int scrool_index;
 
-    public the_MainActivity_and_root() {
-        new Handler();
-    }
-
     private void playmarkas(int i, boolean flag) {
         try {
             int j = 0;
@@ -274,8 +270,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             byte[] buffer = new byte[1024];
             int read;
             String fold = "mediafiles/" + fileName;
-            InputStream is = null;
-            is = getBaseContext().getAssets().open(fold);
+            InputStream is = getBaseContext().getAssets().open(fold);
 
             OutputStream os = new FileOutputStream(k);
 
@@ -301,7 +296,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
         Uri uri = source.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values1);
         try {
-            Uri newUri;
             int type;
             String column;
             type = RingtoneManager.TYPE_RINGTONE;
@@ -315,8 +309,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 column = Settings.System.ALARM_ALERT;
             }
             RingtoneManager.setActualDefaultRingtoneUri(this, type, uri);
-            newUri = uri;
-            Settings.System.putString(source, column, newUri.toString());
+            Settings.System.putString(source, column, uri.toString());
 
             Dialog_tos_fvo("ok", getString(StringResources.successful));
 
@@ -383,7 +376,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         startPlayingStateThread();
         mp_pane_anchor.setVisibility(View.VISIBLE);
         playmarkas(index, true);
-        mp_pane_anchor.setVisibility(View.VISIBLE);
         AppHelper.stopPlayer();
 
         if (AppHelper.mediaPlayer == null) {
@@ -434,7 +426,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 AppHelper.mediaPlayer.setDataSource(afd.getFileDescriptor(), iStartOffset, iLength);
                 AppHelper.mediaPlayer.prepare();
                 AppHelper.mediaPlayer.start();
-                AppHelper.mediaPlayer.getAudioSessionId();
                 startAdCheck();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -572,7 +563,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         new_progresss.setProgressAnimationState(true);
 
         waf_thift = findViewById(ViewIdResources.waf_thift);
-        new ArrayList<>();
 
         initRatingDialog();
         db_helper = new DatabaseHelper(this);
@@ -748,11 +738,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 }
             });
         }
-        findViewById(ViewIdResources.title);
-        findViewById(ViewIdResources.time);
-        findViewById(ViewIdResources.duration);
-        findViewById(ViewIdResources.progress);
-        findViewById(ViewIdResources.fab);
         mp_pane_anchor = findViewById(ViewIdResources.pane_anchor);
         text_time = findViewById(ViewIdResources.time);
         progress = findViewById(ViewIdResources.progress);
@@ -817,7 +802,6 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         btn_our_apps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getPackageName();
                 try {
                     startActivity(new Intent(Intent.ACTION_VIEW,
                             Uri.parse("market://developer?id=" + getString(StringResources.devlper_name))));
@@ -850,8 +834,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         tracks = findViewById(ViewIdResources.tracks);
         tracks.setNestedScrollingEnabled(false);
         assert tracks != null;
-        ArrayList<Song> mlist = new ArrayList<>();
-        mlist.addAll(loadSongsFromAssets());
+        loadSongsFromAssets();
         tracks.setLayoutManager(new LinearLayoutManager(this));
         tracks.setAdapter(my_adapter);
         tracks.setOnClickListener(new View.OnClickListener() {
