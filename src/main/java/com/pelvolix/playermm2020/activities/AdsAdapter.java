@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -42,12 +41,12 @@ public class AdsAdapter extends RecyclerView.Adapter {
         try {
         if (isContextAlive(context)) {
 
-            DrawableTypeRequest<String> request=Glide.with(context).load(url);
-            request.placeholder(DrawableRes.singer);
-            request.error(DrawableRes.singer);
-            request.override(480, 480);
-            request.diskCacheStrategy(DiskCacheStrategy.ALL);
-            request.into(iv);
+            Glide.with(context).load(url)
+                    .placeholder(DrawableRes.singer)
+                    .error(DrawableRes.singer)
+                    .override(480, 480)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(iv);
         }
         }catch (IllegalArgumentException ex)
         {

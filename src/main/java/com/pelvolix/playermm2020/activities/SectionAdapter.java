@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.Transformation;
 
 import com.pelvolix.playermm2020.DrawableRes;
 import com.pelvolix.playermm2020.ViewIdResources;
@@ -40,13 +38,13 @@ public class SectionAdapter extends RecyclerView.Adapter {
         try {
             if (isContextAlive(context)) {
 
-                DrawableTypeRequest<String> request=Glide.with(context).load(url);
-                request.placeholder(DrawableRes.singer);
-                request.error(DrawableRes.singer);
-                request.override(480, 480);
-                request.bitmapTransform(new Transformation[]{new SectionImageTransformation(context)});
-                request.diskCacheStrategy(DiskCacheStrategy.ALL);
-                request.into(iv);
+                Glide.with(context).load(url)
+                        .placeholder(DrawableRes.singer)
+                        .error(DrawableRes.singer)
+                        .override(480, 480)
+                        .bitmapTransform(new SectionImageTransformation(context))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(iv);
             }
         }catch (IllegalArgumentException ex)
         {
