@@ -2,12 +2,15 @@ package com.pelvolix.playermm2020;
 
 import android.content.Context;
 
-public class my_app extends androidx.multidex.MultiDexApplication {
+import androidx.multidex.MultiDex;
+import androidx.multidex.MultiDexApplication;
+
+public class my_app extends MultiDexApplication {
 
     @Override
     protected void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        androidx.multidex.MultiDex.install(this);
+        MultiDex.install(this);
     }
 
     @Override
