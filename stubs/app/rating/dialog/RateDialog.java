@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 public class RateDialog {
     static final String PREFS = "rate_dialog", LAUNCHES = "launches", FIRST_LAUNCH = "first_launch", DONE = "done";
@@ -54,7 +55,7 @@ public class RateDialog {
 
     public static boolean showIfNeeded(final Context context) {
         final SharedPreferences prefs = prefs(context);
-        long days = (System.currentTimeMillis() - prefs.getLong(FIRST_LAUNCH, System.currentTimeMillis())) / 86400000L;
+        long days = (System.currentTimeMillis() - prefs.getLong(FIRST_LAUNCH, System.currentTimeMillis())) / DateUtils.DAY_IN_MILLIS;
         if (prefs.getBoolean(DONE, false) || prefs.getInt(LAUNCHES, 0) < config.launches || days < config.days)
             return false;
         new AlertDialog.Builder(context)

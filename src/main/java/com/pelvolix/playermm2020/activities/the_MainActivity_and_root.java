@@ -189,7 +189,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     }
 
     void setAsRingtone(final int _position, final boolean isRingtone, final boolean isNot, final boolean isAlarm) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkStoragePermission()) {
                 return;
             }
@@ -223,7 +223,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     }
 
     public boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("", "Permission is granted");
                 return true;
@@ -327,7 +327,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     }
 
     void Dialog_tos_fvo(String title, String message) {
-        SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this, 2);
+        SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this, SweetAlertDialog.SUCCESS_TYPE);
         tos.setTitleText(title);
         tos.setContentText(message);
         tos.show();
@@ -898,7 +898,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Log.e("", "Permission: " + permissions[0] + "was " + grantResults[0]);
             //resume tasks needing this permission
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
                     activit_bottom(scrool_index);
                 } else {
