@@ -141,7 +141,7 @@ public class PlaybackTest {
         // the seek step grows while a button is held, and a new hold starts again from the smallest
         long now = SystemClock.uptimeMillis();
         main.findViewById(ViewIdResources.rewind_main).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        assertEquals(0, main._ffwdB);
+        assertEquals(0, main.seekStep);
     }
 
     @Test

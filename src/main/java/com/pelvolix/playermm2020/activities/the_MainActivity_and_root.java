@@ -92,7 +92,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     String songTitle;
     PhoneStateListener phoneStateListener;
     boolean resumeOnHold;
-    public int _ffwdB;
+    public int seekStep;
     private boolean _isOnFFwd;
     private boolean _isOnBack;
     private Button btn_set_notify, btn_set_clock, btn_set_all;
@@ -106,15 +106,15 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     TextView txt_arstist_name, txt_track_name;
     SeekBar progress;
     private SparseBooleanArray selectedItems = new SparseBooleanArray();
-    SongAdapter my_adapter;
-    SectionAdapter SectionAdapter;
+    SongAdapter songAdapter;
+    SectionAdapter sectionAdapter;
     DatabaseHelper db_helper;
-    AdRequest adRequest1 = null;
+    AdRequest adRequest = null;
     private Handler uiHandler = new Handler();
     boolean paused;
-    int scrool_index;
+    int menuIndex;
 
-    private void playmarkas(int i, boolean flag) {
+    private void markPlaying(int i, boolean flag) {
         try {
             int j = 0;
             for (; j < AppHelper.songs.size(); j++) {
@@ -128,12 +128,12 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 }
             }
 
-            my_adapter.notifyDataSetChanged();
+            songAdapter.notifyDataSetChanged();
         } catch (Exception e) {
         }
     }
 
-    private void activit_bottom(final int index) {
+    private void showBottomMenu(final int index) {
         bottomMenu = new BottomMenuDialog(this, 0, 0, LayoutResources.bootom_dialog, StyleResources.Theme_dialog, Gravity.BOTTOM, StyleResources.pop_anim_style);
         btn_set_call = bottomMenu.findViewById(ViewIdResources.btn_set_call);
         btn_set_notify = bottomMenu.findViewById(ViewIdResources.btn_set_notify);
@@ -188,7 +188,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         stopButton.setImageResource(DrawableRes.big_paus);
     }
 
-    void setAsRingtone(final int _position, final boolean isRingtone, final boolean isNot, final boolean isAlarm) {
+    void setAsRingtone(final int position, final boolean isRingtone, final boolean isNotification, final boolean isAlarm) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkStoragePermission()) {
                 return;
@@ -200,7 +200,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 return;
             }
         }
-        installRingtone(AppHelper.songs.get(_position).getFileName(), isRingtone, isNot, isAlarm);
+        installRingtone(AppHelper.songs.get(position).getFileName(), isRingtone, isNotification, isAlarm);
     }
 
     public void showMessageDialog(Context context, String title, String message) {
@@ -215,7 +215,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         builder.show();
     }
 
-    void Dialog_tos(String title, String message) {
+    void showAlert(String title, String message) {
         SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this);
         tos.setTitleText(title);
         tos.setContentText(message);
@@ -256,23 +256,23 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         }
     }
 
-    void installRingtone(String fileName, boolean isRingtone, boolean isNot, boolean isAlarm) {
+    void installRingtone(String fileName, boolean isRingtone, boolean isNotification, boolean isAlarm) {
         File dir = new File(Environment.getExternalStorageDirectory(), "/myRingtonFolder/Audio/");
         if (!dir.exists())
             dir.mkdirs();
 
         String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/myRingtonFolder/Audio/";
 
-        File k = new File(path + "/", fileName);//path to save sound
+        File file = new File(path + "/", fileName);//path to save sound
         ContentResolver source = getContentResolver();
 
         try {
             byte[] buffer = new byte[1024];
             int read;
-            String fold = "mediafiles/" + fileName;
-            InputStream is = getBaseContext().getAssets().open(fold);
+            String assetPath = "mediafiles/" + fileName;
+            InputStream is = getBaseContext().getAssets().open(assetPath);
 
-            OutputStream os = new FileOutputStream(k);
+            OutputStream os = new FileOutputStream(file);
 
             while ((read = is.read(buffer)) != -1) {
                 os.write(buffer, 0, read);
@@ -284,23 +284,23 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
 
         ContentValues values1 = new ContentValues();
-        values1.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+        values1.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
         values1.put(MediaStore.MediaColumns.TITLE, fileName);
         values1.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3");
-        values1.put(MediaStore.MediaColumns.SIZE, k.length());
+        values1.put(MediaStore.MediaColumns.SIZE, file.length());
         values1.put(MediaStore.Audio.Media.ARTIST, getString(StringResources.app_name));
         values1.put(MediaStore.Audio.Media.IS_RINGTONE, isRingtone);
-        values1.put(MediaStore.Audio.Media.IS_NOTIFICATION, isNot);
+        values1.put(MediaStore.Audio.Media.IS_NOTIFICATION, isNotification);
         values1.put(MediaStore.Audio.Media.IS_ALARM, isAlarm);
         values1.put(MediaStore.Audio.Media.IS_MUSIC, false);
 
-        Uri uri = source.insert(MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath()), values1);
+        Uri uri = source.insert(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), values1);
         try {
             int type;
             String column;
             type = RingtoneManager.TYPE_RINGTONE;
             column = Settings.System.RINGTONE;
-            if (isNot) {
+            if (isNotification) {
                 type = RingtoneManager.TYPE_NOTIFICATION;
                 column = Settings.System.NOTIFICATION_SOUND;
             }
@@ -311,7 +311,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             RingtoneManager.setActualDefaultRingtoneUri(this, type, uri);
             Settings.System.putString(source, column, uri.toString());
 
-            Dialog_tos_fvo("ok", getString(StringResources.successful));
+            showSuccess("ok", getString(StringResources.successful));
 
 
         } catch (Throwable t) {
@@ -322,11 +322,11 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
     @Override
     public void onPauseSong(int index) {
         waf_thift.setImageResource(DrawableRes.eq_pause);
-        playmarkas(index, false);
+        markPlaying(index, false);
         AppHelper.stopPlayer();
     }
 
-    void Dialog_tos_fvo(String title, String message) {
+    void showSuccess(String title, String message) {
         SweetAlertDialog tos = new SweetAlertDialog(the_MainActivity_and_root.this, SweetAlertDialog.SUCCESS_TYPE);
         tos.setTitleText(title);
         tos.setContentText(message);
@@ -335,8 +335,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
     @Override
     public void onShowRingtoneMenu(int index) {
-        scrool_index = index;
-        activit_bottom(index);
+        menuIndex = index;
+        showBottomMenu(index);
 
     }
 
@@ -350,7 +350,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         vals.put("song_name", index);
         vals.put("id", AppHelper.songs.get(index).getId());
         db_helper.insert(vals, db_helper.tableName);
-        Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.succss_add_to_fafvorit));
+        showSuccess(getString(StringResources.favorit), getString(StringResources.succss_add_to_fafvorit));
     }
 
     @Override
@@ -358,7 +358,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         db_helper = new DatabaseHelper(this);
 
         db_helper.execute("delete from " + db_helper.tableName + " where id=" + AppHelper.songs.get(index).getId());
-        Dialog_tos_fvo(getString(StringResources.favorit), getString(StringResources.ok_remove_from_fafvorite));
+        showSuccess(getString(StringResources.favorit), getString(StringResources.ok_remove_from_fafvorite));
 
     }
 
@@ -375,7 +375,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         songTitle = AppHelper.songs.get(index).getFileName().replaceAll("[0-9]", "").replaceFirst("[.][^.]+$", "");
         startPlayingStateThread();
         mp_pane_anchor.setVisibility(View.VISIBLE);
-        playmarkas(index, true);
+        markPlaying(index, true);
         AppHelper.stopPlayer();
 
         if (AppHelper.mediaPlayer == null) {
@@ -525,10 +525,10 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
                 sendIntent.setType("text/plain");
 
-                String Svn = getString(StringResources.app_name) + "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
+                String shareText = getString(StringResources.app_name) + "  https://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName();
 
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(StringResources.app_name));
-                sendIntent.putExtra(Intent.EXTRA_TEXT, Svn);
+                sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(sendIntent, "مشاركه الرابط عبر"));
             }
         });
@@ -601,7 +601,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             }
         });
 
-        SectionAdapter = new SectionAdapter(this, SectionRepository.getSections());
+        sectionAdapter = new SectionAdapter(this, SectionRepository.getSections());
         recycl_ceatgoriz = findViewById(ViewIdResources.recycl_ceatgoriz);
         recycl_ceatgoriz.setItemViewCacheSize(20);
         recycl_ceatgoriz.setDrawingCacheEnabled(true);
@@ -609,7 +609,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recycl_ceatgoriz.setLayoutManager(layoutManager);
 
-        recycl_ceatgoriz.setAdapter(SectionAdapter);
+        recycl_ceatgoriz.setAdapter(sectionAdapter);
 
 
         recycl_horizontal = findViewById(ViewIdResources.recycl_horizontal);
@@ -666,7 +666,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                     try {
                         stopButton.setImageResource(DrawableRes.big_paus);
                         AppHelper.stopPlayer();
-                        playmarkas(0, false);
+                        markPlaying(0, false);
                         playSoundAtIndex(AppHelper.currentIndex);
                         waf_thift.setImageResource(DrawableRes.eq_on);
                     } catch (Exception e) {
@@ -684,7 +684,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnBack = true;
-                    _ffwdB = 0;
+                    seekStep = 0;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
@@ -706,7 +706,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     v.setPressed(true);
                     _isOnFFwd = true;
-                    _ffwdB = 0;
+                    seekStep = 0;
                     uiHandler.post(new ProgressUpdater());
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     v.setPressed(false);
@@ -722,8 +722,8 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(StringResources.ful_music));
         if (AppHelper.isValid(mInterstitialAd.getAdUnitId())) {
-            adRequest1 = new AdRequest.Builder().build();
-            mInterstitialAd.loadAd(adRequest1);
+            adRequest = new AdRequest.Builder().build();
+            mInterstitialAd.loadAd(adRequest);
             mInterstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
@@ -827,7 +827,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         });
 
 
-        my_adapter = new SongAdapter(AppHelper.songs, getBaseContext(), this);
+        songAdapter = new SongAdapter(AppHelper.songs, getBaseContext(), this);
 
         txt_arstist_name = findViewById(ViewIdResources.txt_arstist_name);
         txt_track_name = findViewById(ViewIdResources.txt_track_name);
@@ -836,7 +836,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         assert tracks != null;
         loadSongsFromAssets();
         tracks.setLayoutManager(new LinearLayoutManager(this));
-        tracks.setAdapter(my_adapter);
+        tracks.setAdapter(songAdapter);
         tracks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -849,7 +849,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             }
         });
 
-        recycl_horizontal.setAdapter(my_adapter);
+        recycl_horizontal.setAdapter(songAdapter);
         queryFavorites(false);
     }
 
@@ -874,15 +874,15 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         public void run() {
             try {
                 if (_isOnFFwd) {
-                    _ffwdB += 50;
-                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() + _ffwdB);
+                    seekStep += 50;
+                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() + seekStep);
                     uiHandler.postDelayed(new ProgressUpdater(), 30);
                 }
 
 
                 else if (_isOnBack) {
-                    _ffwdB += 50;
-                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() - _ffwdB);
+                    seekStep += 50;
+                    AppHelper.mediaPlayer.seekTo(AppHelper.mediaPlayer.getCurrentPosition() - seekStep);
                     uiHandler.postDelayed(new ProgressUpdater(), 30);
                 }
 
@@ -900,7 +900,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
             //resume tasks needing this permission
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (Settings.System.canWrite(this)) {
-                    activit_bottom(scrool_index);
+                    showBottomMenu(menuIndex);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
                     intent.setData(Uri.parse("package:" + getBaseContext().getPackageName()));
@@ -943,32 +943,32 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         animFadeIn.setDuration(1000);
     }
 
-    void queryFavorites(boolean isShoAnimation) {
+    void queryFavorites(boolean onlyFavorites) {
         initFadeIn();
         db_helper = new DatabaseHelper(getBaseContext());
-        String jsn = db_helper.queryJson("select * from " + db_helper.tableName, "jsnnsn");
-        if (jsn.trim().length() > 3) {
-            Log.e("jsn=", jsn);
+        String json = db_helper.queryJson("select * from " + db_helper.tableName, "jsnnsn");
+        if (json.trim().length() > 3) {
+            Log.e("jsn=", json);
             JSONArray jsonArray = null;
             try {
-                jsonArray = new JSONArray(jsn);
+                jsonArray = new JSONArray(json);
             } catch (JSONException e) {
                 initFadeOut();
                 e.printStackTrace();
             }
 
             if (jsonArray.length() > 0) {
-                applyFavorites(jsonArray, isShoAnimation);
+                applyFavorites(jsonArray, onlyFavorites);
             }
         } else {
             initFadeOut();
-            if (isShoAnimation)
-                Dialog_tos(getString(StringResources.favorit), getString(StringResources.no_favorite));
+            if (onlyFavorites)
+                showAlert(getString(StringResources.favorit), getString(StringResources.no_favorite));
         }
         initFadeOut();
     }
 
-    public void applyFavorites(JSONArray jsonArray, boolean isShoAnimation) {
+    public void applyFavorites(JSONArray jsonArray, boolean onlyFavorites) {
         ArrayList<Song> arr = new ArrayList<>();
         try {
             for (int x = 0; x < jsonArray.length(); x++) {
@@ -980,15 +980,15 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (arr.size() > 0 && isShoAnimation) {
+        if (arr.size() > 0 && onlyFavorites) {
             AppHelper.songs.clear();
             AppHelper.songs.addAll(arr);
-            my_adapter.notifyDataSetChanged();
-        } else if (!isShoAnimation) {
-            my_adapter.notifyDataSetChanged();
+            songAdapter.notifyDataSetChanged();
+        } else if (!onlyFavorites) {
+            songAdapter.notifyDataSetChanged();
         }
-        if (arr.size() == 0 && isShoAnimation)
-            Dialog_tos(getString(StringResources.favorit), getString(StringResources.no_favorite));
+        if (arr.size() == 0 && onlyFavorites)
+            showAlert(getString(StringResources.favorit), getString(StringResources.no_favorite));
     }
 
     // Updates the seek bar and elapsed time while the current song plays
@@ -1089,7 +1089,7 @@ public class the_MainActivity_and_root extends AppCompatActivity implements IntC
 
         } catch (IOException e) {
         }
-        my_adapter.notifyDataSetChanged();
+        songAdapter.notifyDataSetChanged();
         initFadeOut();
         return AppHelper.songs;
     }
