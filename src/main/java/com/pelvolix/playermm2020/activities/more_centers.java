@@ -31,15 +31,15 @@ import java.util.ArrayList;
 public class more_centers extends AppCompatActivity {
     RecyclerView sectionsView;
     AdsAdapter adapter;
-    ArrayList<AppItem> allSections, filteredSections;
+    ArrayList<AppItem> shownSections, allSections;
 
     void filterSections(String query) {
 
-        if (filteredSections.size() > 0) {
-            allSections.clear();
-            for (AppItem section : filteredSections)
+        if (allSections.size() > 0) {
+            shownSections.clear();
+            for (AppItem section : allSections)
                 if (section.getTitle().contains(query))
-                    allSections.add(section);
+                    shownSections.add(section);
 
             adapter.notifyDataSetChanged();
         }
@@ -71,10 +71,10 @@ public class more_centers extends AppCompatActivity {
         });
         getSupportActionBar().setTitle(getString(StringResources.app_name));
 
+        shownSections = new ArrayList<>();
+        shownSections.addAll(SectionRepository.getSections());
         allSections = new ArrayList<>();
-        allSections.addAll(SectionRepository.getSections());
-        filteredSections = new ArrayList<>();
-        adapter = new AdsAdapter(this, allSections);
+        adapter = new AdsAdapter(this, shownSections);
         sectionsView = findViewById(ViewIdResources.recycle_more_sections);
         sectionsView.setHasFixedSize(true);
         sectionsView.setItemViewCacheSize(20);
@@ -111,8 +111,8 @@ public class more_centers extends AppCompatActivity {
         searchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                allSections.clear();
-                allSections.addAll(SectionRepository.getSections());
+                shownSections.clear();
+                shownSections.addAll(SectionRepository.getSections());
 
                 adapter.notifyDataSetChanged();
                 return false;
@@ -129,13 +129,13 @@ public class more_centers extends AppCompatActivity {
             public boolean onQueryTextChange(String newText) {
                 if (newText.equals(""))
                 {
-                    allSections.clear();
-                    allSections.addAll(SectionRepository.getSections());
+                    shownSections.clear();
+                    shownSections.addAll(SectionRepository.getSections());
                     adapter.notifyDataSetChanged();
                 }
                 else {
-                    filteredSections.clear();
-                    filteredSections.addAll(SectionRepository.getSections());
+                    allSections.clear();
+                    allSections.addAll(SectionRepository.getSections());
 
                     filterSections(newText);
                 }
